@@ -1,0 +1,4 @@
+package com.pelreno.lemuroid.app;
+
+public final class LemuroidApplication_ComponentTreeDeps {
+}

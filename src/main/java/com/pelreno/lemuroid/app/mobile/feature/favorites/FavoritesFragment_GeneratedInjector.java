@@ -1,0 +1,5 @@
+package com.pelreno.lemuroid.app.mobile.feature.favorites;
+
+public interface FavoritesFragment_GeneratedInjector {
+  void injectFavoritesFragment(FavoritesFragment favoritesFragment);
+}

@@ -1,0 +1,5 @@
+package com.pelreno.lemuroid.app.mobile.feature.game;
+
+public interface GameActivity_GeneratedInjector {
+  void injectGameActivity(GameActivity gameActivity);
+}

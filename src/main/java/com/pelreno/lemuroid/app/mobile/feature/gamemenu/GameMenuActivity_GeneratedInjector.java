@@ -1,0 +1,5 @@
+package com.pelreno.lemuroid.app.mobile.feature.gamemenu;
+
+public interface GameMenuActivity_GeneratedInjector {
+  void injectGameMenuActivity(GameMenuActivity gameMenuActivity);
+}

@@ -1,0 +1,6 @@
+package com.pelreno.lemuroid.app.mobile.feature.gamemenu;
+
+public interface GameMenuCoreOptionsFragment_GeneratedInjector {
+  void injectGameMenuCoreOptionsFragment(
+      GameMenuCoreOptionsFragment gameMenuCoreOptionsFragment);
+}

@@ -1,0 +1,5 @@
+package com.pelreno.lemuroid.app.mobile.feature.games;
+
+public interface GamesFragment_GeneratedInjector {
+  void injectGamesFragment(GamesFragment gamesFragment);
+}

@@ -1,0 +1,6 @@
+package com.pelreno.lemuroid.app.mobile.feature.guide
+
+enum class Type {
+    GUIDE,
+    DOWNLOAD,
+}

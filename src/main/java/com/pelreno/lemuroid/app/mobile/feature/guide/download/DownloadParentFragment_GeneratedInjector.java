@@ -1,0 +1,5 @@
+package com.pelreno.lemuroid.app.mobile.feature.guide.download;
+
+public interface DownloadParentFragment_GeneratedInjector {
+  void injectDownloadParentFragment(DownloadParentFragment downloadParentFragment);
+}

@@ -1,0 +1,5 @@
+package com.pelreno.lemuroid.app.mobile.feature.importgame;
+
+public interface ImportGameActivity_GeneratedInjector {
+  void injectImportGameActivity(ImportGameActivity importGameActivity);
+}

@@ -1,0 +1,19 @@
+package com.pelreno.lemuroid.app.mobile.feature.main
+
+import com.pelreno.lemuroid.app.utils.PrefManager
+import fxc.dev.common.utils.inAppReview.InAppReviewListener
+
+class MainActivityHandleReviewClosure internal constructor() : InAppReviewListener {
+    override fun onReviewSuccess() {
+        PrefManager.setHadReviewed(true)
+    }
+
+    override fun onRequestReviewFailed() {
+
+    }
+
+    override fun onReviewFailure() {
+
+    }
+
+}

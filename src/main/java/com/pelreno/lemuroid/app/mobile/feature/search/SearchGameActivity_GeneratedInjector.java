@@ -1,0 +1,5 @@
+package com.pelreno.lemuroid.app.mobile.feature.search;
+
+public interface SearchGameActivity_GeneratedInjector {
+  void injectSearchGameActivity(SearchGameActivity searchGameActivity);
+}

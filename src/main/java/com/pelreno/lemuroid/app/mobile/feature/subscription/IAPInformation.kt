@@ -1,0 +1,5 @@
+package com.pelreno.lemuroid.app.mobile.feature.subscription
+
+data class IAPInformation(
+    val info: String
+)

@@ -1,0 +1,5 @@
+package com.pelreno.lemuroid.app.mobile.feature.subscription;
+
+public interface SubscriptionActivity_GeneratedInjector {
+  void injectSubscriptionActivity(SubscriptionActivity subscriptionActivity);
+}

@@ -1,0 +1,5 @@
+package com.pelreno.lemuroid.app.mobile.feature.time_zone;
+
+public interface TimeZoneActivity_GeneratedInjector {
+  void injectTimeZoneActivity(TimeZoneActivity timeZoneActivity);
+}

@@ -1,0 +1,5 @@
+package com.pelreno.lemuroid.app.mobile.feature.tutorialvideo;
+
+public interface TutorialVideoActivity_GeneratedInjector {
+  void injectTutorialVideoActivity(TutorialVideoActivity tutorialVideoActivity);
+}

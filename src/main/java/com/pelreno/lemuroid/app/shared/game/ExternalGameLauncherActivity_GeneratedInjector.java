@@ -1,0 +1,6 @@
+package com.pelreno.lemuroid.app.shared.game;
+
+public interface ExternalGameLauncherActivity_GeneratedInjector {
+  void injectExternalGameLauncherActivity(
+      ExternalGameLauncherActivity externalGameLauncherActivity);
+}

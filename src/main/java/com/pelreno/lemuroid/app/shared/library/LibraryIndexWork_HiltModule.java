@@ -1,0 +1,21 @@
+package com.pelreno.lemuroid.app.shared.library;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * Binds the worker's assisted factory into the worker factory map, keyed by the worker class name.
+ */
+@Module
+public interface LibraryIndexWork_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.pelreno.lemuroid.app.shared.library.LibraryIndexWork")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(
+      LibraryIndexWork_AssistedFactory factory);
+}

@@ -1,0 +1,6 @@
+package com.pelreno.lemuroid.app.shared.settings;
+
+public interface StorageFrameworkPickerLauncher_GeneratedInjector {
+  void injectStorageFrameworkPickerLauncher(
+      StorageFrameworkPickerLauncher storageFrameworkPickerLauncher);
+}

@@ -1,0 +1,5 @@
+package com.pelreno.lemuroid.app.tv.favorites;
+
+public interface TVFavoritesFragment_GeneratedInjector {
+  void injectTVFavoritesFragment(TVFavoritesFragment tVFavoritesFragment);
+}

@@ -1,0 +1,5 @@
+package com.pelreno.lemuroid.app.tv.folderpicker;
+
+public interface TVFolderPickerActivity_GeneratedInjector {
+  void injectTVFolderPickerActivity(TVFolderPickerActivity tVFolderPickerActivity);
+}

@@ -1,0 +1,6 @@
+package com.pelreno.lemuroid.app.tv.folderpicker;
+
+public interface TVFolderPickerLauncher_GeneratedInjector {
+  void injectTVFolderPickerLauncher(
+      TVFolderPickerLauncher tVFolderPickerLauncher);
+}

@@ -1,0 +1,5 @@
+package com.pelreno.lemuroid.app.tv.game;
+
+public interface TVGameActivity_GeneratedInjector {
+  void injectTVGameActivity(TVGameActivity tVGameActivity);
+}

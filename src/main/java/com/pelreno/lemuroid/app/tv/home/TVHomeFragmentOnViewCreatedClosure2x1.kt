@@ -1,0 +1,11 @@
+package com.pelreno.lemuroid.app.tv.home
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class TVHomeFragmentOnViewCreatedClosure2x1(
+    private val fragment: TVHomeFragment,
+) : FlowCollector<TVHomeViewModel.HomeViewState> {
+    override suspend fun emit(value: TVHomeViewModel.HomeViewState) {
+        fragment.update(value)
+    }
+}

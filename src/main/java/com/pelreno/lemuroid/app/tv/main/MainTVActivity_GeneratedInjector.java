@@ -1,0 +1,5 @@
+package com.pelreno.lemuroid.app.tv.main;
+
+public interface MainTVActivity_GeneratedInjector {
+  void injectMainTVActivity(MainTVActivity mainTVActivity);
+}

@@ -1,0 +1,5 @@
+package com.pelreno.lemuroid.app.tv.settings;
+
+public interface TVSettingsActivity_GeneratedInjector {
+  void injectTVSettingsActivity(TVSettingsActivity tVSettingsActivity);
+}
