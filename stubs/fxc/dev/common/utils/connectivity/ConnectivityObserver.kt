@@ -1,0 +1,31 @@
+// Stand-in for the maker's library fxc.dev.common (not available): network availability as a flow.
+package fxc.dev.common.utils.connectivity
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+interface ConnectivityObserver {
+    fun observe(): Flow<Status>
+
+    enum class Status { Available, Unavailable, Losing, Lost }
+}
+
+class NetworkConnectivityObserver(context: Context) : ConnectivityObserver {
+    private val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
+
+    override fun observe(): Flow<ConnectivityObserver.Status> = callbackFlow {
+        val callback = object : ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: Network) { trySend(ConnectivityObserver.Status.Available) }
+            override fun onLosing(network: Network, maxMsToLive: Int) { trySend(ConnectivityObserver.Status.Losing) }
+            override fun onLost(network: Network) { trySend(ConnectivityObserver.Status.Lost) }
+            override fun onUnavailable() { trySend(ConnectivityObserver.Status.Unavailable) }
+        }
+        connectivityManager.registerDefaultNetworkCallback(callback)
+        awaitClose { connectivityManager.unregisterNetworkCallback(callback) }
+    }.distinctUntilChanged()
+}
