@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GuideActivity : BindingActivity<ActivityGuideBinding, GuideVM>() {
+class GuideActivity : Hilt_GuideActivity<ActivityGuideBinding, GuideVM>() {
     companion object {
         const val STATUS = "status"
         const val STATUS_GUIDE = "guide"

@@ -70,7 +70,7 @@ class HomeNewFragment : Hilt_HomeNewFragment<FragmentHomeNewBinding, HomeNewVM>(
     }
 
     private val viewNativeAd by lazy {
-        if (ExperimentKonfig.isShowHomeNativeTop()) binding.viewNativeTop else binding.viewNativeBottom
+        if (ExperimentKonfig.isShowHomeNativeTop) binding.viewNativeTop else binding.viewNativeBottom
     }
 
     private fun initView() {

@@ -11,10 +11,10 @@ class HomeNewFragmentBindVMLambdaLambdaInlinedCollectInViewLifecycleDefaultClosu
 
     override suspend fun emit(value: Boolean) {
         binding.cvNativeTop.visibility =
-            if (ExperimentKonfig.isShowHomeNativeTop() && !value) View.VISIBLE
+            if (ExperimentKonfig.isShowHomeNativeTop && !value) View.VISIBLE
             else View.GONE
         binding.cvNativeBottom.visibility =
-            if (!ExperimentKonfig.isShowHomeNativeTop() && !value) View.VISIBLE
+            if (!ExperimentKonfig.isShowHomeNativeTop && !value) View.VISIBLE
             else View.GONE
     }
 }

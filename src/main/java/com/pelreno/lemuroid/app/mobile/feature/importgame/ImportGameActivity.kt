@@ -128,7 +128,7 @@ class ImportGameActivity : BaseActivity<ActivityImportGameBinding, ImportGameVM>
     }
 
     private fun onAddGameClick() {
-        if (AppUtils.isPremium) {
+        if (AppUtils.isPremium()) {
             setResult(RESULT_OK)
             finish()
         } else {

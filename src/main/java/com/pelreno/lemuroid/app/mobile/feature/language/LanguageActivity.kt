@@ -47,7 +47,7 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding, Language
     override val viewModel: LanguageViewModel by viewModels()
 
     internal val viewNativeAd: LazyViewNativeAd by lazy {
-        if (ExperimentKonfig.isShowLanguageNativeTop()) {
+        if (ExperimentKonfig.isShowLanguageNativeTop) {
             binding.viewNativeTop
         } else {
             binding.viewNativeBottom
@@ -91,7 +91,7 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding, Language
         })
 
         viewNativeAd.setNativeAdLayout(NativeAdConfig.nativeLanguageConfig.first.toInt())
-        if (ExperimentKonfig.isShowSetupScreen() && !AppUtils.isPremium()) {
+        if (ExperimentKonfig.isShowSetupScreen && !AppUtils.isPremium()) {
             binding.blurView.visible()
             binding.blurView
                 .setupWith(binding.root as ViewGroup)
@@ -134,7 +134,7 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding, Language
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.hasPurchased.collect {
-                    if (!it && AppKonfig.isShowAdLanguage()) {
+                    if (!it && AppKonfig.isShowAdLanguage) {
                         viewNativeAd.visible()
                         Fox.getAds().singleNativeAdUtils.loadAd(
                             activity = this@LanguageActivity,

@@ -8,7 +8,7 @@ class LanguageListCollector<T>(private val collector: FlowCollector<List<Languag
  private val activity: LanguageActivity) : FlowCollector<T> {
     override suspend fun emit(code: T) {
         activity.selectionLanguageCode = code as String?
-        val languages = activity.viewModel.getListLanguage()
+        val languages = activity.viewModel.listLanguage
         val list = ArrayList<LanguageModel>(languages.size)
         for (model in languages) {
             val isSelected = (code == model.code)

@@ -240,7 +240,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Bu
         }
         binding.ivAdd.safeClickListener {
             if (ExperimentKonfig.isShowFullScreenNativeAd) {
-                getAds(Fox).fullScreenNativeAdUtils.showAd(
+                Fox.getAds().fullScreenNativeAdUtils.showAd(
                     this@MainActivity,
                     fullScreenNativeResultLauncher
                 ) {

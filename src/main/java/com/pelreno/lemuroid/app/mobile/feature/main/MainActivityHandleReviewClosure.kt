@@ -5,7 +5,7 @@ import fxc.dev.common.utils.inAppReview.InAppReviewListener
 
 class MainActivityHandleReviewClosure internal constructor() : InAppReviewListener {
     override fun onReviewSuccess() {
-        PrefManager.setHadReviewed(true)
+        PrefManager.hadReviewed = true
     }
 
     override fun onRequestReviewFailed() {

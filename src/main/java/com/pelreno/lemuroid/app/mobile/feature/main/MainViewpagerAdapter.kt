@@ -17,7 +17,7 @@ class MainViewpagerAdapter(fragmentActivity: FragmentActivity) : FragmentStateAd
         return fragmentsCreators[position]?.invoke() ?: throw IndexOutOfBoundsException()
     }
 
-    private val fragmentsCreators: Map<Int, () -> BaseFragment> = mapOf(
+    private val fragmentsCreators: Map<Int, () -> BaseFragment<*, *>> = mapOf(
         HOME to { HomeNewFragment() },
         FAVORITES to { FavoritesFragment() },
         SYSTEMS to { MetaSystemsFragment() },

@@ -124,7 +124,7 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
                     cancelStr = getString(R.string.cancel),
                 )
             confirmDialog?.setOnClickExitListener {
-                displayDetailsSettingsScreen(this)
+                displayDetailsSettingsScreen()
             }
         }
         confirmDialog?.show()

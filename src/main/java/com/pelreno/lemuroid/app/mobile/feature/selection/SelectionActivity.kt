@@ -37,10 +37,10 @@ class SelectionActivity : BaseActivity<ActivityTimeZoneBinding, SelectionVM>() {
     private val viewNativeAd: LazyViewNativeAd by lazy {
         // Chọn vị trí native ad (trên/dưới) theo cấu hình remote
         if(isRomsSelection) {
-            if (ExperimentKonfig.isShowSelectRoomsNativeTop()) binding.viewNativeTop
+            if (ExperimentKonfig.isShowSelectRoomsNativeTop) binding.viewNativeTop
             else binding.viewNativeBottom
         }else{
-            if (ExperimentKonfig.isShowSelectEmulatorsNativeTop()) binding.viewNativeTop
+            if (ExperimentKonfig.isShowSelectEmulatorsNativeTop) binding.viewNativeTop
             else binding.viewNativeBottom
         }
     }

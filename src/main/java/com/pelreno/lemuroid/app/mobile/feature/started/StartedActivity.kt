@@ -124,7 +124,7 @@ class StartedActivity : BaseActivity<ActivityStartedBinding, StartedVM>() {
             if (exitAppDialog == null) {
                 exitAppDialog = ExitAppDialog(this@StartedActivity).apply {
                     setOnClickExitListener {
-                        killApp()
+                        killApp(this@StartedActivity)
                     }
                 }
             }
@@ -149,7 +149,7 @@ class StartedActivity : BaseActivity<ActivityStartedBinding, StartedVM>() {
                 }
             objectAnimator?.start()
 
-            if (!AppUtils.isPremium() && AppKonfig.isShowLaunchInterstitialAd()) {
+            if (!AppUtils.isPremium() && AppKonfig.isShowLaunchInterstitialAd) {
                 createTimer()
             } else {
                 goToNextScreen()

@@ -48,7 +48,7 @@ class TutorialVideoActivity : Hilt_TutorialVideoActivity<ActivityTutorialVideoBi
         tvTutorialLink.safeClickListener {
             AccessWarningActivity.newInstance(
                 context = this@TutorialVideoActivity,
-                url = AppKonfig.videoTutorialUrl
+                link = AppKonfig.videoTutorialUrl
             )
         }
     }

@@ -14,7 +14,7 @@ class ContainerAdapter(
 ) : FragmentStateAdapter(fa) {
     override fun getItemCount(): Int = Type.entries.size
 
-    override fun createFragment(position: Int): BaseFragment<out ViewBinding, out BaseViewModel<*, *>> {
+    override fun createFragment(position: Int): BaseFragment<out ViewBinding, out BaseViewModel> {
         return when (position) {
             Type.GUIDE.ordinal -> GuideParentFragment()
             else -> DownloadParentFragment()

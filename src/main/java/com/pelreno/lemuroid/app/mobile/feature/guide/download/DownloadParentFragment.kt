@@ -29,7 +29,7 @@ class DownloadParentFragment :
 
     // The native ad slot (top or bottom) is chosen by remote experiment config.
     internal val viewNativeAd: LazyViewNativeAd by lazy {
-        if (ExperimentKonfig.isShowDownloadNativeTop()) {
+        if (ExperimentKonfig.isShowDownloadNativeTop) {
             binding.viewNativeTop
         } else {
             binding.viewNativeBottom

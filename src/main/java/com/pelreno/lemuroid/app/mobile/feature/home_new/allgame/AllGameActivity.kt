@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AllGameActivity :
-    BaseActivity<ActivityAllGameBinding, AllGameVM>(),
+    Hilt_AllGameActivity<ActivityAllGameBinding, AllGameVM>(),
     BusyActivity {
     @Inject
     lateinit var coverLoader: CoverLoader
@@ -51,7 +51,7 @@ class AllGameActivity :
     }
 
     private val viewNativeAd: LazyViewNativeAd by lazy {
-        if (ExperimentKonfig.isShowDiscoverNativeTop()) {
+        if (ExperimentKonfig.isShowDiscoverNativeTop) {
             binding.viewNativeTop
         } else {
             binding.viewNativeBottom

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 class AllGameActivityBindVMLambdaInlinedCollectInDefaultClosure9x1(
     private val owner: LifecycleOwner,
     private val minActiveState: Lifecycle.State,
-    private val flow: Flow<*>,
+    private val flow: Flow<Boolean>,
     private val activity: AllGameActivity
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -13,13 +13,13 @@ class AllGameActivityBindVMLambdaInlinedCollectInDefaultClosure9x1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         flow.collect { hasPurchased ->
             activity.allGameBinding().cvNativeTop.visibility =
-                if (ExperimentKonfig.isShowDiscoverNativeTop() && !hasPurchased) {
+                if (ExperimentKonfig.isShowDiscoverNativeTop && !hasPurchased) {
                     View.VISIBLE
                 } else {
                     View.GONE
                 }
             activity.allGameBinding().cvNativeBottom.visibility =
-                if (!ExperimentKonfig.isShowDiscoverNativeTop() && !hasPurchased) {
+                if (!ExperimentKonfig.isShowDiscoverNativeTop && !hasPurchased) {
                     View.VISIBLE
                 } else {
                     View.GONE

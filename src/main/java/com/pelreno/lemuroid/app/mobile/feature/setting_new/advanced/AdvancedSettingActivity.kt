@@ -44,7 +44,7 @@ class AdvancedSettingActivity :
         )
     }
 
-    private val viewNativeAd: LazyViewNativeAd by lazy {
+    internal val viewNativeAd: LazyViewNativeAd by lazy {
         if (ExperimentKonfig.isShowAdvancedSettingNativeTop) {
             binding.viewNativeTop
         } else {

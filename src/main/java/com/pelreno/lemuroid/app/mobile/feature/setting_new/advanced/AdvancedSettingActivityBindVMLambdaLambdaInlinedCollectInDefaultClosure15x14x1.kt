@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 class AdvancedSettingActivityBindVMLambdaLambdaInlinedCollectInDefaultClosure15x14x1(
     private val owner: LifecycleOwner,
     private val minActiveState: Lifecycle.State,  // 生命周期状态，如 State.STARTED
-    private val flow: Flow<*>,         // 要收集的 Flow
+    private val flow: Flow<Boolean>,         // 要收集的 Flow
     private val activity: AdvancedSettingActivity
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

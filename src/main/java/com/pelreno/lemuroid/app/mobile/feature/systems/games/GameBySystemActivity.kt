@@ -28,7 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GameBySystemActivity : BaseActivity<ActivityGameBySystemBinding, GameBySystemVM>(), BusyActivity {
+class GameBySystemActivity : Hilt_GameBySystemActivity<ActivityGameBySystemBinding, GameBySystemVM>(), BusyActivity {
     @Inject
     lateinit var coverLoader: CoverLoader
 
@@ -48,7 +48,7 @@ class GameBySystemActivity : BaseActivity<ActivityGameBySystemBinding, GameBySys
         bindVM()
     }
     private val viewNativeAd: LazyViewNativeAd by lazy {
-        if (ExperimentKonfig.isShowSystemsDevicesNativeTop()) {
+        if (ExperimentKonfig.isShowSystemsDevicesNativeTop) {
             binding.viewNativeTop
         } else {
             binding.viewNativeBottom
@@ -89,8 +89,8 @@ class GameBySystemActivity : BaseActivity<ActivityGameBySystemBinding, GameBySys
                 ) {
                     hasPurchased.collect { hasPurchased ->
                         with(binding) {
-                            cvNativeTop.visibility = if (ExperimentKonfig.isShowSystemsDevicesNativeTop() && !hasPurchased) View.VISIBLE else View.GONE
-                            cvNativeBottom.visibility = if (ExperimentKonfig.isShowSystemsDevicesNativeTop() || hasPurchased) View.GONE else View.VISIBLE
+                            cvNativeTop.visibility = if (ExperimentKonfig.isShowSystemsDevicesNativeTop && !hasPurchased) View.VISIBLE else View.GONE
+                            cvNativeBottom.visibility = if (ExperimentKonfig.isShowSystemsDevicesNativeTop || hasPurchased) View.GONE else View.VISIBLE
                         }
                     }
                 }
