@@ -16,7 +16,7 @@ interface ConnectivityObserver {
 }
 
 class NetworkConnectivityObserver(context: Context) : ConnectivityObserver {
-    private val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
+    private val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     override fun observe(): Flow<ConnectivityObserver.Status> = callbackFlow {
         val callback = object : ConnectivityManager.NetworkCallback() {
