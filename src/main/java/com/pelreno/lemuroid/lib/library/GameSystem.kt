@@ -71,7 +71,7 @@ data class GameSystem(
                 ),
                 GameSystem(
                     SystemID.NDS, "Nintendo - Nintendo DS", R.string.game_system_title_nds, R.string.game_system_abbr_nds,
-                    listOf(SystemCoreConfig(CoreID.DESMUME), SystemCoreConfig(CoreID.MELONDS)),
+                    listOf(SystemCoreConfig(CoreID.DESMUME), SystemCoreConfig(CoreID.MELONDS, requiredBIOSFiles = listOf("bios7.bin", "bios9.bin", "firmware.bin"))),
                     listOf("nds"),
                 ),
                 GameSystem(

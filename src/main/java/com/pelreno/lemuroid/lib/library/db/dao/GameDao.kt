@@ -15,25 +15,25 @@ interface GameDao {
     @Query("SELECT * FROM games WHERE lastPlayedAt IS NOT NULL ORDER BY lastPlayedAt DESC")
     fun selectAllRecents(): Flow<List<Game>>
 
-    @Query("SELECT * FROM games WHERE lastPlayedAt IS NULL ORDER BY title ASC")
+    @Query("SELECT * FROM games WHERE lastPlayedAt IS NULL ORDER BY title COLLATE NOCASE ASC")
     fun selectAllDiscoverGame(): Flow<List<Game>>
 
-    @Query("SELECT * FROM games WHERE isFavorite = 1 ORDER BY lastPlayedAt DESC, title ASC")
+    @Query("SELECT * FROM games WHERE isFavorite = 1 ORDER BY lastPlayedAt DESC, title COLLATE NOCASE ASC")
     fun selectFavorites(): PagingSource<Int, Game>
 
-    @Query("SELECT * FROM games WHERE isFavorite = 1 ORDER BY lastPlayedAt DESC, title ASC")
+    @Query("SELECT * FROM games WHERE isFavorite = 1 ORDER BY lastPlayedAt DESC, title COLLATE NOCASE ASC")
     fun selectFavoritesList(): Flow<List<Game>>
 
-    @Query("SELECT * FROM games WHERE systemId = :systemId ORDER BY title ASC, id DESC")
+    @Query("SELECT * FROM games WHERE systemId = :systemId ORDER BY title COLLATE NOCASE ASC, id DESC")
     fun selectBySystem(systemId: String): PagingSource<Int, Game>
 
-    @Query("SELECT * FROM games WHERE systemId IN (:systemIds) ORDER BY title ASC, id DESC")
+    @Query("SELECT * FROM games WHERE systemId IN (:systemIds) ORDER BY title COLLATE NOCASE ASC, id DESC")
     fun selectBySystems(systemIds: List<String>): PagingSource<Int, Game>
 
-    @Query("SELECT * FROM games WHERE title LIKE '%' || :query || '%' ORDER BY title ASC")
+    @Query("SELECT * FROM games WHERE title LIKE '%' || :query || '%' ORDER BY title COLLATE NOCASE ASC")
     fun search(query: String): PagingSource<Int, Game>
 
-    @Query("SELECT * FROM games WHERE title LIKE '%' || :query || '%' ORDER BY title ASC")
+    @Query("SELECT * FROM games WHERE title LIKE '%' || :query || '%' ORDER BY title COLLATE NOCASE ASC")
     fun searchList(query: String): Flow<List<Game>>
 
     @Query("SELECT systemId, count(*) AS count FROM games GROUP BY systemId")

@@ -192,25 +192,25 @@ public final class GameDao_Impl implements GameDao {
 
   @Override
   public Flow<List<Game>> selectAllDiscoverGame() {
-    final String _sql = "SELECT * FROM games WHERE lastPlayedAt IS NULL ORDER BY title ASC";
+    final String _sql = "SELECT * FROM games WHERE lastPlayedAt IS NULL ORDER BY title COLLATE NOCASE ASC";
     return __gamesFlow(RoomSQLiteQuery.acquire(_sql, 0));
   }
 
   @Override
   public PagingSource<Integer, Game> selectFavorites() {
-    final String _sql = "SELECT * FROM games WHERE isFavorite = 1 ORDER BY lastPlayedAt DESC, title ASC";
+    final String _sql = "SELECT * FROM games WHERE isFavorite = 1 ORDER BY lastPlayedAt DESC, title COLLATE NOCASE ASC";
     return __gamesPagingSource(RoomSQLiteQuery.acquire(_sql, 0));
   }
 
   @Override
   public Flow<List<Game>> selectFavoritesList() {
-    final String _sql = "SELECT * FROM games WHERE isFavorite = 1 ORDER BY lastPlayedAt DESC, title ASC";
+    final String _sql = "SELECT * FROM games WHERE isFavorite = 1 ORDER BY lastPlayedAt DESC, title COLLATE NOCASE ASC";
     return __gamesFlow(RoomSQLiteQuery.acquire(_sql, 0));
   }
 
   @Override
   public PagingSource<Integer, Game> selectBySystem(final String systemId) {
-    final String _sql = "SELECT * FROM games WHERE systemId = ? ORDER BY title ASC, id DESC";
+    final String _sql = "SELECT * FROM games WHERE systemId = ? ORDER BY title COLLATE NOCASE ASC, id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, systemId);
@@ -223,7 +223,7 @@ public final class GameDao_Impl implements GameDao {
     _stringBuilder.append("SELECT * FROM games WHERE systemId IN (");
     final int _inputSize = systemIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(") ORDER BY title ASC, id DESC");
+    _stringBuilder.append(") ORDER BY title COLLATE NOCASE ASC, id DESC");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
@@ -237,7 +237,7 @@ public final class GameDao_Impl implements GameDao {
 
   @Override
   public PagingSource<Integer, Game> search(final String query) {
-    final String _sql = "SELECT * FROM games WHERE title LIKE '%' || ? || '%' ORDER BY title ASC";
+    final String _sql = "SELECT * FROM games WHERE title LIKE '%' || ? || '%' ORDER BY title COLLATE NOCASE ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, query);
@@ -246,7 +246,7 @@ public final class GameDao_Impl implements GameDao {
 
   @Override
   public Flow<List<Game>> searchList(final String query) {
-    final String _sql = "SELECT * FROM games WHERE title LIKE '%' || ? || '%' ORDER BY title ASC";
+    final String _sql = "SELECT * FROM games WHERE title LIKE '%' || ? || '%' ORDER BY title COLLATE NOCASE ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, query);

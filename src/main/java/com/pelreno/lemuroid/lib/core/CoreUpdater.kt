@@ -1,0 +1,7 @@
+package com.pelreno.lemuroid.lib.core
+
+import android.content.Context
+
+interface CoreUpdater {
+    suspend fun downloadCores(context: Context, coreIDs: List<CoreID>)
+}

@@ -1,0 +1,3 @@
+package com.pelreno.lemuroid.lib.saves
+
+data class SaveInfo(val exists: Boolean, val date: Long = 0)
