@@ -18,6 +18,14 @@ object NativeAdConfig {
     val nativeBIOSConfig get() = config(ExperimentKonfig.isShowBIOSNativeMediaView)
     val nativeSelectRoomsConfig get() = config(ExperimentKonfig.isShowSelectRoomsNativeMediaView)
     val nativeSelectEmulatorConfig get() = config(ExperimentKonfig.isShowSelectEmulatorNativeMediaView)
+    val nativeTimeZoneConfig get() = config(ExperimentKonfig.isShowTimeZoneNativeMediaView)
+    val nativeIntroConfig get() = config(ExperimentKonfig.isShowIntroNativeMediaView)
+    val nativePlayDemoConfig get() = config(ExperimentKonfig.isShowPlayDemoNativeMediaView)
+    val nativeSearchConfig get() = config(ExperimentKonfig.isShowSearchNativeMediaView)
+    val nativeFavoriteConfig get() = config(ExperimentKonfig.isShowFavoriteNativeMediaView)
+    val nativeSystemsConfig get() = config(ExperimentKonfig.isShowSystemsNativeMediaView)
+    val nativeSettingConfig get() = config(ExperimentKonfig.isShowSettingNativeMediaView)
+    val nativeChangeCoresConfig get() = config(ExperimentKonfig.isShowChangeCoresNativeMediaView)
 
     fun getNativeDiscoverConfig() = config(ExperimentKonfig.isShowDiscoverNativeMediaView)
 }
