@@ -11,7 +11,7 @@ class AdvancedSettingActivityBindVMLambdaLambdaInlinedCollectInDefaultClosure15x
     private val minActiveState: Lifecycle.State,  // 生命周期状态，如 State.STARTED
     private val flow: Flow<Boolean>,         // 要收集的 Flow
     private val activity: AdvancedSettingActivity
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // 使用 repeatOnLifecycle 扩展函数来收集 Flow
         owner.repeatOnLifecycle(

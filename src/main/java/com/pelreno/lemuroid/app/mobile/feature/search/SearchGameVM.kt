@@ -1,0 +1,29 @@
+package com.pelreno.lemuroid.app.mobile.feature.search
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.paging.PagingData
+import com.pelreno.lemuroid.app.mobile.base.BaseViewModel
+import com.pelreno.lemuroid.app.shared.library.PendingOperationsMonitor
+import com.pelreno.lemuroid.common.paging.buildFlowPaging
+import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
+import com.pelreno.lemuroid.lib.library.db.entity.Game
+import javax.inject.Inject
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+
+class SearchGameVM @Inject constructor(
+    appContext: Context,
+    private val retrogradeDb: RetrogradeDatabase
+) : BaseViewModel() {
+
+    val displayProgress: LiveData<Boolean> = PendingOperationsMonitor(appContext).anyOperationInProgress()
+
+    val queryString = MutableStateFlow("")
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val searchResults: Flow<PagingData<Game>> =
+        queryString.flatMapLatest { query -> buildFlowPaging(20) { retrogradeDb.gameDao().search(query) } }
+}
