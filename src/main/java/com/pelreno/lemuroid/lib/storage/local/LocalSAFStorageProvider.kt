@@ -21,7 +21,7 @@ class LocalSAFStorageProvider(private val context: Context) : StorageProvider {
     override suspend fun listStorageFiles(): List<StorageFile> =
         withContext(Dispatchers.IO) {
             val folder = PreferenceManager.getDefaultSharedPreferences(context).getString(PREF_KEY_FOLDER, null)
-            val root = folder?.let { DocumentFile.fromTreeUri(context, Uri.parse(it)) }
+            val root = folder?.let { Uri.parse(it) }?.let { if (it.scheme == "file") DocumentFile.fromFile(File(it.path!!)) else DocumentFile.fromTreeUri(context, it) }
             if (root == null || !root.isDirectory) emptyList() else walk(root).toList()
         }
 
