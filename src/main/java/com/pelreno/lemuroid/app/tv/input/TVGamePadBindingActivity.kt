@@ -1,0 +1,63 @@
+package com.pelreno.lemuroid.app.tv.input
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.Gravity
+import android.view.InputDevice
+import android.view.KeyEvent
+import android.widget.TextView
+import com.pelreno.lemuroid.R
+import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/** Binds a pad's keys: asks for each key a core reads in turn and binds the next key pressed on the pad; the remote's select skips one. */
+@AndroidEntryPoint
+class TVGamePadBindingActivity : Hilt_TVGamePadBindingActivity() {
+    @Inject lateinit var inputDeviceManager: InputDeviceManager
+
+    private lateinit var messageView: TextView
+    private lateinit var device: InputDevice
+    private var index = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        device = InputDevice.getDevice(intent.getIntExtra(EXTRA_DEVICE_ID, -1)) ?: return finish()
+        messageView = TextView(this).apply {
+            gravity = Gravity.CENTER
+            textSize = 24f
+            setOnClickListener { next() }
+        }
+        setContentView(messageView)
+        update()
+    }
+
+    private fun update() {
+        messageView.text = getString(R.string.gamepad_binding_press, device.name, InputDeviceManager.keyName(InputDeviceManager.RETRO_KEYS[index]))
+    }
+
+    private fun next() {
+        if (++index == InputDeviceManager.RETRO_KEYS.size) {
+            setResult(RESULT_OK)
+            return finish()
+        }
+        update()
+    }
+
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        if (event.deviceId != device.id) return super.dispatchKeyEvent(event)
+        if (event.action == KeyEvent.ACTION_UP) {
+            inputDeviceManager.setBinding(device, event.keyCode, InputDeviceManager.RETRO_KEYS[index])
+            next()
+        }
+        return true
+    }
+
+    companion object {
+        private const val EXTRA_DEVICE_ID = "DEVICE_ID"
+
+        fun launchIntent(context: Context, device: InputDevice): Intent =
+            Intent(context, TVGamePadBindingActivity::class.java).putExtra(EXTRA_DEVICE_ID, device.id)
+    }
+}
