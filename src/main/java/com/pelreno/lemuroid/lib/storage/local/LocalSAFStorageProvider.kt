@@ -12,7 +12,7 @@ import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** The games of the folder the user picked through the Storage Access Framework (its tree uri is kept under [PREF_KEY_FOLDER]). */
+/** The games of the folder the user picked: a Storage Access Framework tree or, from the TV folder browser, a plain folder (its uri is kept under [PREF_KEY_FOLDER]). */
 class LocalSAFStorageProvider(private val context: Context) : StorageProvider {
     override val id = "saf"
 
