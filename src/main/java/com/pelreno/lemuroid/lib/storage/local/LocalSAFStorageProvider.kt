@@ -12,7 +12,7 @@ import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** The games of the folder the user picked through the Storage Access Framework (its tree uri is kept under [PREF_KEY_FOLDER]). */
+/** The games of the folder the user picked: a Storage Access Framework tree or, from the TV folder browser, a plain folder (its uri is kept under [PREF_KEY_FOLDER]). */
 class LocalSAFStorageProvider(private val context: Context) : StorageProvider {
     override val id = "saf"
 
@@ -21,7 +21,7 @@ class LocalSAFStorageProvider(private val context: Context) : StorageProvider {
     override suspend fun listStorageFiles(): List<StorageFile> =
         withContext(Dispatchers.IO) {
             val folder = PreferenceManager.getDefaultSharedPreferences(context).getString(PREF_KEY_FOLDER, null)
-            val root = folder?.let { DocumentFile.fromTreeUri(context, Uri.parse(it)) }
+            val root = folder?.let { Uri.parse(it) }?.let { if (it.scheme == "file") DocumentFile.fromFile(File(it.path!!)) else DocumentFile.fromTreeUri(context, it) }
             if (root == null || !root.isDirectory) emptyList() else walk(root).toList()
         }
 
