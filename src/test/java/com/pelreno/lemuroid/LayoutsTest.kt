@@ -20,7 +20,7 @@ class LayoutsTest {
     fun everyBindingInflatesItsLayout() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
         val inflater = LayoutInflater.from(context)
-        val bindings = File("target/src-main/com/pelreno/lemuroid/databinding").list()!!.map { it.substringBefore('.') }
+        val bindings = File("src/main/java/com/pelreno/lemuroid/databinding").list()!!.map { it.substringBefore('.') }
         assertTrue(bindings.isNotEmpty())
         for (name in bindings) {
             val inflate = Class.forName("com.pelreno.lemuroid.databinding.$name").getMethod(
