@@ -1,0 +1,49 @@
+package com.pelreno.lemuroid
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Drives the program as its users do: activities started from intents, clicks on views by id, the texts on screen. */
+object AppDriver {
+    val app get() = RuntimeEnvironment.getApplication()
+
+    fun launcherIntent(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> start(intent: Intent): T {
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        idle()
+        return activity as T
+    }
+
+    /** Starts the activity that [activity] started last, if any. */
+    fun <T : Activity> next(activity: Activity): T? = shadowOf(activity).nextStartedActivity?.let { start(it) }
+
+    fun idle(seconds: Long = 0) = ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS)
+
+    fun view(activity: Activity, idName: String): View =
+        activity.findViewById(activity.resources.getIdentifier(idName, "id", app.packageName))
+
+    fun click(activity: Activity, idName: String, waitSeconds: Long = 0) {
+        view(activity, idName).performClick()
+        idle(waitSeconds)
+    }
+
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun texts(activity: Activity) = texts(activity.window.decorView)
+}
