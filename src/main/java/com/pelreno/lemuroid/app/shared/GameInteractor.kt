@@ -10,18 +10,19 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-/** What the game lists do with a game. Games start from the activity last [set], which gets their result. */
+/** What the game lists do with a game. Games start from the activity last [set] that is still alive, which gets their result. */
 @OptIn(DelicateCoroutinesApi::class)
 class GameInteractor(
     private val retrogradeDatabase: RetrogradeDatabase,
     private val shortcutsGenerator: ShortcutsGenerator,
     private val gameLauncher: GameLauncher,
 ) {
-    private var activity = WeakReference<BusyActivity>(null)
+    private val activities = mutableListOf<WeakReference<BusyActivity>>()
     private var useLeanback = false
 
     fun set(activity: BusyActivity, useLeanback: Boolean) {
-        this.activity = WeakReference(activity)
+        activities.removeAll { it.get() == null || it.get() === activity }
+        activities += WeakReference(activity)
         this.useLeanback = useLeanback
     }
 
@@ -30,7 +31,8 @@ class GameInteractor(
     fun onGameRestart(game: Game) = launch(game, false)
 
     private fun launch(game: Game, loadSave: Boolean) {
-        activity.get()?.let { gameLauncher.launchGame(it, game, loadSave, useLeanback) }
+        val activity = activities.asReversed().mapNotNull { it.get() }.firstOrNull { !it.activity().isFinishing && !it.activity().isDestroyed }
+        activity?.let { gameLauncher.launchGame(it, game, loadSave, useLeanback) }
     }
 
     fun onFavoriteToggle(game: Game, isFavorite: Boolean) {

@@ -40,7 +40,8 @@ class SaveSyncWork @AssistedInject constructor(
 
         private fun enqueue(context: Context, auto: Boolean) {
             val request = OneTimeWorkRequestBuilder<SaveSyncWork>().setInputData(workDataOf(IS_AUTO to auto)).build()
-            WorkManager.getInstance(context).enqueueUniqueWork(UNIQUE_WORK_ID, ExistingWorkPolicy.REPLACE, request)
+            val policy = if (auto) ExistingWorkPolicy.KEEP else ExistingWorkPolicy.REPLACE
+            WorkManager.getInstance(context).enqueueUniqueWork(UNIQUE_WORK_ID, policy, request)
         }
     }
 }
