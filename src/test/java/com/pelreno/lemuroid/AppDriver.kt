@@ -1,13 +1,17 @@
 package com.pelreno.lemuroid
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -35,6 +39,21 @@ object AppDriver {
 
     fun click(activity: Activity, idName: String, waitSeconds: Long = 0) {
         view(activity, idName).performClick()
+        idle(waitSeconds)
+    }
+
+    /** Clicks the item at [position] of the list [listIdName]. */
+    fun clickItem(activity: Activity, listIdName: String, position: Int, waitSeconds: Long = 0) {
+        (view(activity, listIdName) as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle(waitSeconds)
+    }
+
+    /** The dialog on screen, if any. */
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** Clicks a button (DialogInterface.BUTTON_...) of the alert dialog on screen. */
+    fun clickDialogButton(which: Int, waitSeconds: Long = 0) {
+        (dialog() as AlertDialog).getButton(which).performClick()
         idle(waitSeconds)
     }
 
