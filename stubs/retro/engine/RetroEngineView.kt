@@ -1,6 +1,6 @@
 // Stands in for the native libretro engine and its GL renderer (a native library that runs the emulator cores on
-// the game files; it can't be had here). A plain view with the members BaseGameActivity needs: it counts frames,
-// keeps the pressed keys, the sticks, the core variables and the save RAM, and serializes its state as bytes.
+// the game files; it can't be had here). A plain view with the members BaseGameActivity needs: it runs a frame
+// every 16 ms while attached (counting them), keeps the pressed keys, the sticks, the core variables and the save RAM, and serializes its state as bytes.
 package retro.engine
 
 import android.content.Context
@@ -45,15 +45,24 @@ class RetroEngineView(context: Context, val config: EngineConfig) : View(context
     val pressedKeys = mutableMapOf<Int, MutableSet<Int>>()
     val motions = mutableMapOf<Pair<Int, Int>, Pair<Float, Float>>()
 
+    private val frameLoop =
+        object : Runnable {
+            override fun run() {
+                frame++
+                eventsFlow.tryEmit(Event.FrameRendered)
+                postDelayed(this, 16)
+            }
+        }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         eventsFlow.tryEmit(Event.SurfaceCreated)
-        runFrame()
+        post(frameLoop)
     }
 
-    fun runFrame() {
-        frame++
-        eventsFlow.tryEmit(Event.FrameRendered)
+    override fun onDetachedFromWindow() {
+        removeCallbacks(frameLoop)
+        super.onDetachedFromWindow()
     }
 
     fun serializeState(): ByteArray = ByteBuffer.allocate(Long.SIZE_BYTES).putLong(frame).array()
