@@ -12,6 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.pelreno.lemuroid.R
 import com.pelreno.lemuroid.app.mobile.extensions.safeClickListener
 import com.pelreno.lemuroid.app.mobile.extensions.showSinglePicker
+import com.pelreno.lemuroid.app.mobile.feature.input.GamePadBindingActivity
 import com.pelreno.lemuroid.app.mobile.feature.language.LanguageActivity
 import com.pelreno.lemuroid.app.mobile.feature.setting_new.advanced.AdvancedSettingActivity
 import com.pelreno.lemuroid.app.mobile.feature.setting_new.bios.BIOSActivity
@@ -81,6 +82,7 @@ class SettingNewFragment : Hilt_SettingNewFragment<FragmentSettingNewBinding, Se
         llAdvanceSetting.safeClickListener { startActivity(Intent(requireContext(), AdvancedSettingActivity::class.java)) }
         llBIOS.safeClickListener { startActivity(Intent(requireContext(), BIOSActivity::class.java)) }
         llChangeCore.safeClickListener { startActivity(Intent(requireContext(), ChangeCoreActivity::class.java)) }
+        llInput.safeClickListener { startActivity(Intent(requireContext(), GamePadBindingActivity::class.java)) }
     }
 
     private fun bindVM() {
