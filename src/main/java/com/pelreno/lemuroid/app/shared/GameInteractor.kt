@@ -1,5 +1,8 @@
 package com.pelreno.lemuroid.app.shared
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.pelreno.lemuroid.app.mobile.feature.shortcuts.ShortcutsGenerator
 import com.pelreno.lemuroid.app.shared.game.GameLauncher
 import com.pelreno.lemuroid.app.shared.main.BusyActivity
@@ -10,7 +13,7 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-/** What the game lists do with a game. Games start from the activity last [set], which gets their result. */
+/** What the game lists do with a game. Games start from the activity last [set] or, after it, resumed, which gets their result. */
 @OptIn(DelicateCoroutinesApi::class)
 class GameInteractor(
     private val retrogradeDatabase: RetrogradeDatabase,
@@ -21,8 +24,12 @@ class GameInteractor(
     private var useLeanback = false
 
     fun set(activity: BusyActivity, useLeanback: Boolean) {
-        this.activity = WeakReference(activity)
-        this.useLeanback = useLeanback
+        val select = {
+            this.activity = WeakReference(activity)
+            this.useLeanback = useLeanback
+        }
+        select()
+        (activity.activity() as LifecycleOwner).lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) select() })
     }
 
     fun onGamePlay(game: Game) = launch(game, true)
