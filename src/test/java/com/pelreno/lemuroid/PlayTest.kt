@@ -37,11 +37,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 /** Playing a game: launch from the lists, the game screen, its menu, saves, cores, pads and shortcuts. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,20 +66,23 @@ class PlayTest {
 
     @Suppress("DEPRECATION")
     @Test
-    fun aTapOnAGameStartsItForResultFromTheListItIsIn() {
+    fun aTapOnAGameStartsItForResultFromTheListOnScreen() {
         Games.import("Mario.nes", "Zelda.gb")
-        val home = start(MainActivity::class.java)
-        clickText(home, "Mario")
-        val fromHome = shadowOf(home).nextStartedActivityForResult
-        assertEquals(GameActivity::class.java.name, fromHome.intent.component!!.className)
-        assertEquals(BaseGameActivity.REQUEST_PLAY_GAME, fromHome.requestCode)
-        val core = fromHome.intent.getSerializableExtra(BaseGameActivity.EXTRA_SYSTEM_CORE_CONFIG) as SystemCoreConfig
-        assertEquals(CoreID.FCEUMM, core.coreID)
-
-        clickText(home, "More")
-        val list = AppDriver.next<AllGameActivity>(home)!!
-        clickText(list, "Zelda")
-        assertEquals(BaseGameActivity.REQUEST_PLAY_GAME, shadowOf(list).nextStartedActivityForResult.requestCode)
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        clickText(home.get(), "More")
+        home.pause().stop()
+        val list = Robolectric.buildActivity(AllGameActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup()
+        clickText(list.get(), "Zelda")
+        assertEquals(BaseGameActivity.REQUEST_PLAY_GAME, shadowOf(list.get()).nextStartedActivityForResult.requestCode)
+        list.get().finish()
+        list.pause().stop().destroy()
+        home.restart().resume()
+        clickText(home.get(), "Mario")
+        val game = shadowOf(home.get()).nextStartedActivityForResult
+        assertTrue("started from Home", ReflectionHelpers.getField(home.get(), "mStartedActivity"))
+        assertEquals(GameActivity::class.java.name, game.intent.component!!.className)
+        assertEquals(BaseGameActivity.REQUEST_PLAY_GAME, game.requestCode)
+        assertEquals(CoreID.FCEUMM, (game.intent.getSerializableExtra(BaseGameActivity.EXTRA_SYSTEM_CORE_CONFIG) as SystemCoreConfig).coreID)
     }
 
     @Test

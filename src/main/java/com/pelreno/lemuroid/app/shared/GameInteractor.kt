@@ -1,7 +1,6 @@
 package com.pelreno.lemuroid.app.shared
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.pelreno.lemuroid.app.mobile.feature.shortcuts.ShortcutsGenerator
 import com.pelreno.lemuroid.app.shared.game.GameLauncher
@@ -19,17 +18,18 @@ class GameInteractor(
     private val retrogradeDatabase: RetrogradeDatabase,
     private val shortcutsGenerator: ShortcutsGenerator,
     private val gameLauncher: GameLauncher,
-) {
+) : DefaultLifecycleObserver {
     private var activity = WeakReference<BusyActivity>(null)
     private var useLeanback = false
 
     fun set(activity: BusyActivity, useLeanback: Boolean) {
-        val select = {
-            this.activity = WeakReference(activity)
-            this.useLeanback = useLeanback
-        }
-        select()
-        (activity.activity() as LifecycleOwner).lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) select() })
+        this.activity = WeakReference(activity)
+        this.useLeanback = useLeanback
+        (activity.activity() as LifecycleOwner).lifecycle.addObserver(this)
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        activity = WeakReference(owner as BusyActivity)
     }
 
     fun onGamePlay(game: Game) = launch(game, true)
