@@ -1,5 +1,7 @@
 package com.pelreno.lemuroid.app.shared
 
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.pelreno.lemuroid.app.mobile.feature.shortcuts.ShortcutsGenerator
 import com.pelreno.lemuroid.app.shared.game.GameLauncher
 import com.pelreno.lemuroid.app.shared.main.BusyActivity
@@ -10,20 +12,24 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-/** What the game lists do with a game. Games start from the activity last [set] that is still alive, which gets their result. */
+/** What the game lists do with a game. Games start from the activity last [set] or, after it, resumed, which gets their result. */
 @OptIn(DelicateCoroutinesApi::class)
 class GameInteractor(
     private val retrogradeDatabase: RetrogradeDatabase,
     private val shortcutsGenerator: ShortcutsGenerator,
     private val gameLauncher: GameLauncher,
-) {
-    private val activities = mutableListOf<WeakReference<BusyActivity>>()
+) : DefaultLifecycleObserver {
+    private var activity = WeakReference<BusyActivity>(null)
     private var useLeanback = false
 
     fun set(activity: BusyActivity, useLeanback: Boolean) {
-        activities.removeAll { it.get() == null || it.get() === activity }
-        activities += WeakReference(activity)
+        this.activity = WeakReference(activity)
         this.useLeanback = useLeanback
+        (activity.activity() as LifecycleOwner).lifecycle.addObserver(this)
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        activity = WeakReference(owner as BusyActivity)
     }
 
     fun onGamePlay(game: Game) = launch(game, true)
@@ -31,8 +37,7 @@ class GameInteractor(
     fun onGameRestart(game: Game) = launch(game, false)
 
     private fun launch(game: Game, loadSave: Boolean) {
-        val activity = activities.asReversed().mapNotNull { it.get() }.firstOrNull { !it.activity().isFinishing && !it.activity().isDestroyed }
-        activity?.let { gameLauncher.launchGame(it, game, loadSave, useLeanback) }
+        activity.get()?.let { gameLauncher.launchGame(it, game, loadSave, useLeanback) }
     }
 
     fun onFavoriteToggle(game: Game, isFavorite: Boolean) {
