@@ -89,6 +89,9 @@ class SettingNewFragment : Hilt_SettingNewFragment<FragmentSettingNewBinding, Se
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { viewModel.autoSavePreferences.asFlow().collect { binding.switchAutoSaveState.isChecked = it } }
+                launch { viewModel.hdModePreferences.asFlow().collect { binding.switchHDMode.isChecked = it } }
+                launch { viewModel.deleteModePreferences.asFlow().collect { binding.switchDeleteMode.isChecked = it } }
                 launch {
                     viewModel.displayFilterPreferences.asFlow().collect {
                         val index = SettingNewVM.DISPLAY_FILTERS.indexOf(it).coerceAtLeast(0)
