@@ -5,6 +5,8 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.pelreno.lemuroid.app.LemuroidApplication
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,6 +31,19 @@ object AppDriver {
     fun <T : Activity> next(activity: Activity): T? = shadowOf(activity).nextStartedActivity?.let { start(it) }
 
     fun idle(seconds: Long = 0) = ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS)
+
+    /** A fresh WorkManager for the test, configured by the app (its Hilt worker factory); work runs at once. */
+    fun initWorkManager() = (app as LemuroidApplication).let { WorkManagerTestInitHelper.initializeTestWorkManager(it, it.workManagerConfiguration) }
+
+    /** Runs the main looper while the database and the work run on their threads, until [done] holds. */
+    fun waitFor(what: String = "", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "Timed out waiting $what" }
+            Thread.sleep(10)
+            idle()
+        }
+    }
 
     fun view(activity: Activity, idName: String): View =
         activity.findViewById(activity.resources.getIdentifier(idName, "id", app.packageName))
