@@ -86,6 +86,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Bu
 
     override fun onResume() {
         super.onResume()
+        gameinteractor.set(this, false)
         lifecycleScope.launch {
             if (binding.vpMain.currentItem == 3){
                 binding.tvTitle.text = getString(R.string.title_settings)
@@ -187,7 +188,6 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Bu
         binding.bnvMain.itemIconTintList = null
 
         binding.ivSync.isVisible = saveSyncManager.isSupported() && saveSyncManager.isConfigured()
-        gameinteractor.set(this, false)
     }
 
     private fun initListener() {

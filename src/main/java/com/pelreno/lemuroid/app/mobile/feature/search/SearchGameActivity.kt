@@ -52,6 +52,7 @@ class SearchGameActivity : Hilt_SearchGameActivity<ActivitySearchGameBinding, Se
     override fun init(savedInstanceState: Bundle?) = with(binding) {
         rvSearchResult.adapter = searchAdapter
         gameInteractor.set(this@SearchGameActivity, false)
+        viewModel.displayProgress.observe(this@SearchGameActivity) {}
         viewNativeAd.setNativeAdLayout(NativeAdConfig.nativeSearchConfig.first)
         btnBack.safeClickListener { onBackPressedDispatcher.onBackPressed() }
         svSearch.setOnQueryTextListener(object : SearchView.OnQueryTextListener {

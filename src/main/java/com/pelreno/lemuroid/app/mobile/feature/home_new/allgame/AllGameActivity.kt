@@ -89,6 +89,7 @@ class AllGameActivity :
             }
         }
         gameInteractor.set(this, false)
+        viewModel.displayProgress.observe(this) {}
         viewNativeAd.setNativeAdLayout(NativeAdConfig.getNativeDiscoverConfig().first.toInt())
     }
 

@@ -43,6 +43,7 @@ class AllGameAdapter(
             tvGameBranch.text =
                 GameUtils.getGameSubtitle(context, game)
 
+            tbFavorite.setOnCheckedChangeListener(null)
             tbFavorite.isChecked = game.isFavorite
             root.safeClickListener {
                 gameInteractor.onGamePlay(game)

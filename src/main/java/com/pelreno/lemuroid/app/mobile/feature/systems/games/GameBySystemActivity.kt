@@ -65,6 +65,7 @@ class GameBySystemActivity : Hilt_GameBySystemActivity<ActivityGameBySystemBindi
         binding.rvGameBySystem.adapter = gameBySystemAdapter
         binding.rvGameBySystem.layoutManager = LinearLayoutManager(this)
         gameInteractor.set(this, false)
+        viewModel.displayProgress.observe(this) {}
         viewNativeAd.setNativeAdLayout(NativeAdConfig.nativeSystemsDevicesConfig.first.toInt())
     }
 
