@@ -94,7 +94,7 @@ class MainScreensTest {
 
         click(main, "ivSync")
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("save_sync_work")
-        for (i in 0..100) if (work.get().single().state.isFinished) break else idle().also { Thread.sleep(50) }
+        com.pelreno.lemuroid.AppDriver.waitFor("save sync") { work.get().single().state.isFinished }
         assertEquals(WorkInfo.State.SUCCEEDED, work.get().single().state)
         assertEquals("save", File(remote, "saves/game.srm").readText())
 
