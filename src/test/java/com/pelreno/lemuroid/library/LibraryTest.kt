@@ -19,14 +19,19 @@ import com.pelreno.lemuroid.AppDriver.click
 import com.pelreno.lemuroid.AppDriver.idle
 import com.pelreno.lemuroid.AppDriver.initWorkManager
 import com.pelreno.lemuroid.AppDriver.next
+import com.pelreno.lemuroid.AppDriver.start
 import com.pelreno.lemuroid.AppDriver.texts
 import com.pelreno.lemuroid.AppDriver.view
 import com.pelreno.lemuroid.AppDriver.waitFor
 import com.pelreno.lemuroid.R
 import com.pelreno.lemuroid.app.mobile.feature.game.GameActivity
+import com.pelreno.lemuroid.app.mobile.feature.importgame.ImportGameActivity
 import com.pelreno.lemuroid.app.mobile.feature.main.MainActivity
+import com.pelreno.lemuroid.app.utils.PrefManager
 import com.pelreno.lemuroid.app.shared.library.LibraryIndexWork
 import com.pelreno.lemuroid.app.shared.main.BusyActivity
+import fxc.dev.common.Fox
+import fxc.dev.common.getPremium
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -69,11 +74,13 @@ class LibraryTest {
         waitFor("the picked files") { picker.isFinishing }
     }
 
-    /** Imports through the Home tab's storage-folder action and waits until the library shows [shown]. */
-    private fun import(vararg names: String, shown: String) {
+    /** Imports through the Home tab's storage-folder action and waits until the library is indexed. */
+    private fun import(vararg names: String) {
         click(main, "tvSelect")
         pick(main, *names)
-        waitFor(shown) { shown in texts(main) }
+        waitFor("the index run") {
+            WorkManager.getInstance(app).getWorkInfosForUniqueWork(LibraryIndexWork.UNIQUE_WORK_ID).get().let { it.isNotEmpty() && it.all { w -> w.state.isFinished } }
+        }
     }
 
     private fun tab(id: Int) {
@@ -137,8 +144,27 @@ class LibraryTest {
     }
 
     @Test
+    fun addGameOpensThePickerAtOnceForPremiumUsers() {
+        Fox.getPremium().setPremium(true)
+        try {
+            click(main, "ivAdd")
+            val request = shadowOf(main).nextStartedActivity
+            val importScreen: ImportGameActivity = start(request)
+            item(view(importScreen, "recyclerView"), "Add game").performClick()
+            PrefManager.isFirstImport = false
+            click(importScreen, "btnNext")
+            assertTrue(importScreen.isFinishing)
+            shadowOf(main).receiveResult(request, shadowOf(importScreen).resultCode, null)
+            pick(main, "Pocket Quest.gba")
+            waitFor("the imported game on Home") { "Pocket Quest" in texts(main) }
+        } finally {
+            Fox.getPremium().setPremium(false)
+        }
+    }
+
+    @Test
     fun gamesAreIdentifiedByExtensionAndBiosFilesDetected() {
-        import("Homebrew Hero.sfc", "notes.xyz", "lynxboot.img", shown = "Homebrew Hero")
+        import("Homebrew Hero.sfc", "notes.xyz", "lynxboot.img")
         tab(R.id.navigation_systems)
         val systems = view(main, "rvSystem")
         item(systems, "Super Nintendo")
@@ -151,8 +177,9 @@ class LibraryTest {
 
     @Test
     fun homeAndAllGamesListTheLibrary() {
-        import("Pocket Quest.gba", "Kart Racer.nes", shown = "Kart Racer")
-        assertTrue("Pocket Quest" in texts(view(main, "rvDiscover")))
+        import("Pocket Quest.gba", "Kart Racer.nes")
+        item(view(main, "rvDiscover"), "Pocket Quest")
+        item(view(main, "rvDiscover"), "Kart Racer")
         click(main, "tvMoreDiscover")
         val all: Activity = next(main)!!
         item(view(all, "rvAllGame"), "Pocket Quest")
@@ -161,7 +188,7 @@ class LibraryTest {
 
     @Test
     fun systemsTabOpensTheGamesOfASystem() {
-        import("Pocket Quest.gba", "Kart Racer.nes", shown = "Kart Racer")
+        import("Pocket Quest.gba", "Kart Racer.nes")
         tab(R.id.navigation_systems)
         item(view(main, "rvSystem"), "Game Boy Advance").performClick()
         val system: Activity = next(main)!!
@@ -171,7 +198,7 @@ class LibraryTest {
 
     @Test
     fun searchFindsGamesByTitleOrShowsItsEmptyState() {
-        import("Pocket Quest.gba", "Kart Racer.nes", shown = "Kart Racer")
+        import("Pocket Quest.gba", "Kart Racer.nes")
         click(main, "ivSearch")
         val search: Activity = next(main)!!
         val field = view(search, "svSearch") as androidx.appcompat.widget.SearchView
@@ -184,7 +211,7 @@ class LibraryTest {
 
     @Test
     fun heartAndContextMenuToggleFavorites() {
-        import("Pocket Quest.gba", shown = "Pocket Quest")
+        import("Pocket Quest.gba")
         item(view(main, "rvDiscover"), "Pocket Quest").findViewById<View>(R.id.tbFavorite).performClick()
         tab(R.id.navigation_favorites)
         val favorite = item(view(main, "rvFavorite"), "Pocket Quest")
@@ -198,7 +225,7 @@ class LibraryTest {
 
     @Test
     fun heartInAllGamesStaysWithItsGameWhileScrolling() {
-        import(*Array(12) { "Game ${'A' + it}.gba" }, shown = "Game A")
+        import(*Array(12) { "Game ${'A' + it}.gba" })
         click(main, "tvMoreDiscover")
         val grid = view(next<Activity>(main)!!, "rvAllGame") as RecyclerView
         tab(R.id.navigation_favorites)
@@ -212,7 +239,7 @@ class LibraryTest {
 
     @Test
     fun gameLaunchIsRefusedWhileTheLibraryIsBusy() {
-        import("Pocket Quest.gba", shown = "Pocket Quest")
+        import("Pocket Quest.gba")
         waitFor("idle") { !busy() }
         click(main, "tvMoreDiscover")
         visit { item(view(it, "rvAllGame"), "Pocket Quest") }
