@@ -93,9 +93,9 @@ class MainScreensTest {
         assertFalse(view(main, "tvGuide").isShown)
 
         click(main, "ivSync")
-        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("save_sync_work")
-        com.pelreno.lemuroid.AppDriver.waitFor("save sync") { work.get().single().state.isFinished }
-        assertEquals(WorkInfo.State.SUCCEEDED, work.get().single().state)
+        val work = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("save_sync_work").get().single().state }
+        com.pelreno.lemuroid.AppDriver.waitFor("save sync") { work().isFinished }
+        assertEquals(WorkInfo.State.SUCCEEDED, work())
         assertEquals("save", File(remote, "saves/game.srm").readText())
 
         main.onBackPressedDispatcher.onBackPressed()
