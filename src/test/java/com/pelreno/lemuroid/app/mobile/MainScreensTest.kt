@@ -6,6 +6,8 @@ import android.content.Intent
 import android.os.Process
 import android.widget.TextView
 import android.widget.VideoView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.preference.PreferenceManager
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager2.widget.ViewPager2
@@ -13,6 +15,7 @@ import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
+import com.chibatching.remotekonfig.RemoteKonfig
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelreno.lemuroid.AppDriver.app
 import com.pelreno.lemuroid.AppDriver.click
@@ -59,7 +62,10 @@ import org.robolectric.shadows.ShadowVideoView
 @Config(qualifiers = "w360dp-h720dp")
 class MainScreensTest {
     @After
-    fun unpaid() = PremiumManager.setPremium(false)
+    fun unpaid() {
+        PremiumManager.setPremium(false)
+        RemoteKonfig.values.clear()
+    }
 
     private fun nextScreen(activity: Activity) = shadowOf(activity).nextStartedActivity?.component?.className
 
@@ -156,6 +162,18 @@ class MainScreensTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, back)
         idle()
         assertEquals(StorageFrameworkPickerLauncher::class.java.name, nextScreen(main))
+    }
+
+    @Test
+    fun reinstallDialogShowsWhenTheConfigNamesAnAppAndOpensItInTheStore() {
+        assertNull(startMain().supportFragmentManager.findFragmentByTag("DialogReInstall"))
+        RemoteKonfig.values["a298_navigate_reinstalling_id"] = "com.example.game"
+        val main: MainActivity = start(Intent(app, MainActivity::class.java))
+        val reinstall = main.supportFragmentManager.findFragmentByTag("DialogReInstall") as DialogFragment
+        assertEquals(listOf("Install the new app", "This app has moved. Please install the new version from Google Play.", "Install"), texts(reinstall.dialog!!.window!!.decorView))
+        (reinstall.dialog as AlertDialog).getButton(BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals("market://details?id=com.example.game", shadowOf(main).nextStartedActivity.dataString)
     }
 
     @Test
