@@ -5,10 +5,12 @@ import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.graphics.BitmapFactory
 import android.hardware.input.InputManager
+import android.os.Vibrator
 import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.MenuItem
 import androidx.appcompat.app.AlertDialog
+import androidx.preference.PreferenceManager
 import com.pelreno.lemuroid.AppDriver.app
 import com.pelreno.lemuroid.AppDriver.idle
 import com.pelreno.lemuroid.AppDriver.texts
@@ -30,8 +32,11 @@ import com.pelreno.lemuroid.lib.core.CoreID
 import com.pelreno.lemuroid.lib.core.SystemCoreConfig
 import coreserver.CoreServer
 import java.io.File
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -44,6 +49,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
+import retro.engine.RetroEngineView
 
 /** Playing a game: launch from the lists, the game screen, its menu, saves, cores, pads and shortcuts. */
 @RunWith(RobolectricTestRunner::class)
@@ -195,8 +201,9 @@ class PlayTest {
         assertEquals(CoreID.MGBA.libretroFileName, engine(play(home, "Zelda").activity)!!.config.coreFile.name)
     }
 
+    /** The pad's binding is used in game, and the core's rumble on port 0 vibrates the device once the setting allows it. */
     @Test
-    fun aPadBoundFromTheSettingsPlaysWithItsBinding() {
+    fun aPadBoundFromTheSettingsPlaysWithItsBindingAndRumbles() {
         val pad = InputDevice.Builder().setId(7).setName("Pad").setDescriptor("pad7").setSources(InputDevice.SOURCE_GAMEPAD).build()
         shadowOf(app.getSystemService(InputManager::class.java)).addInputDevice(pad)
         Games.import("Mario.nes")
@@ -207,9 +214,21 @@ class PlayTest {
         fun press(activity: Activity, key: Int, action: Int = KeyEvent.ACTION_UP) =
             activity.dispatchKeyEvent(KeyEvent(0, 0, action, key, 0, 0, pad.id, 0).also { shadowOf(it).setDevice(pad) })
         press(binding, KeyEvent.KEYCODE_BUTTON_X)
-        val engine = engine(play(home, "Mario").activity)!!
+        val game = play(home, "Mario")
+        val engine = engine(game.activity)!!
         press(engine.context as Activity, KeyEvent.KEYCODE_BUTTON_X, KeyEvent.ACTION_DOWN)
         assertEquals(setOf(KeyEvent.KEYCODE_BUTTON_A), engine.pressedKeys[0])
+        val vibrator = shadowOf(app.getSystemService(Vibrator::class.java))
+        runBlocking { (engine.rumbleEvents as MutableSharedFlow).emit(RetroEngineView.RumbleEvent(0, 0.2f, 0.5f)) }
+        assertFalse(vibrator.isVibrating)
+        menu(game.activity, app.getString(R.string.game_menu_quit))
+        game.finish()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(app.getString(R.string.pref_key_enable_device_rumble), true).apply()
+        await("the recent game") { "Mario" in recents() }
+        val rumbling = engine(play(recentGames().also { idle(2) }, "Mario").activity)!!
+        runBlocking { (rumbling.rumbleEvents as MutableSharedFlow).emit(RetroEngineView.RumbleEvent(0, 0.2f, 0.5f)) }
+        idle()
+        assertTrue(vibrator.isVibrating)
     }
 
     @Test
