@@ -3,6 +3,7 @@ package com.pelreno.lemuroid.app
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
 import com.chibatching.remotekonfig.RemoteKonfig
+import com.pelreno.lemuroid.app.shared.storage.cache.CacheCleanerWork
 import com.pelreno.lemuroid.app.utils.PrefManager
 import dagger.hilt.android.HiltAndroidApp
 import kotlinx.coroutines.flow.Flow
@@ -26,6 +27,7 @@ class LemuroidApplication : Hilt_LemuroidApplication(), Configuration.Provider {
         super.onCreate()
         PrefManager.init(this)
         RemoteKonfig.fetch { remoteFetched.value = true }
+        CacheCleanerWork.enqueueCleanCacheLRU(this)
     }
 
     companion object {

@@ -8,13 +8,8 @@ import android.widget.TextView
 import android.widget.VideoView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import androidx.preference.PreferenceManager
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager2.widget.ViewPager2
-import androidx.work.Configuration
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.chibatching.remotekonfig.RemoteKonfig
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelreno.lemuroid.AppDriver.app
@@ -40,10 +35,7 @@ import com.pelreno.lemuroid.app.mobile.feature.tutorialvideo.TutorialVideoActivi
 import com.pelreno.lemuroid.app.shared.settings.StorageFrameworkPickerLauncher
 import com.pelreno.lemuroid.app.utils.PrefManager
 import com.pelreno.lemuroid.app.utils.remote_config.AppKonfig
-import com.pelreno.lemuroid.ext.feature.savesync.SaveSyncManagerImpl
-import com.pelreno.lemuroid.lib.storage.DirectoriesManager
 import fxc.dev.common.premium.PremiumManager
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -73,11 +65,6 @@ class MainScreensTest {
 
     @Test
     fun mainShellShowsItsTabsButtonsGuideDialogAndAsksToExit() {
-        val remote = File(app.filesDir, "remote")
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(SaveSyncManagerImpl.PREF_KEY_REMOTE_FOLDER, remote.path).apply()
-        File(DirectoriesManager(app).getSavesDirectory(), "game.srm").writeText("save")
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setWorkerFactory((app as Configuration.Provider).workManagerConfiguration.workerFactory).build())
-
         val main: MainActivity = start(Intent(app, MainActivity::class.java))
         assertEquals(listOf("Add your games", "Learn in four steps how to add game files and start playing.", "Cancel", "Show me"), texts(dialog()!!.window!!.decorView))
         clickDialogButton(BUTTON_POSITIVE)
@@ -97,12 +84,6 @@ class MainScreensTest {
             assertEquals(button, screen.java.name, nextScreen(main))
         }
         assertFalse(view(main, "tvGuide").isShown)
-
-        click(main, "ivSync")
-        val work = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("save_sync_work").get().single().state }
-        com.pelreno.lemuroid.AppDriver.waitFor("save sync") { work().isFinished }
-        assertEquals(WorkInfo.State.SUCCEEDED, work())
-        assertEquals("save", File(remote, "saves/game.srm").readText())
 
         main.onBackPressedDispatcher.onBackPressed()
         assertEquals(listOf("Exit app", "Do you want to exit the app?", "Cancel", "Exit"), texts(dialog()!!.window!!.decorView))

@@ -3,6 +3,7 @@ package com.pelreno.lemuroid.ext.feature.savesync
 import android.content.Context
 import android.text.format.Formatter
 import androidx.preference.PreferenceManager
+import cloudstore.CloudStore
 import com.pelreno.lemuroid.lib.core.CoreID
 import com.pelreno.lemuroid.lib.savesync.SaveSyncManager
 import com.pelreno.lemuroid.lib.storage.DirectoriesManager
@@ -12,50 +13,46 @@ import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Keeps the saves, and the states of the chosen cores, in step with a remote folder (its path is kept under [PREF_KEY_REMOTE_FOLDER]); the newer side of each file wins. */
+/** Keeps the saves, and the states of the chosen cores, in step with the cloud store of the account kept under [PREF_KEY_REMOTE_FOLDER]; the newer side of each file wins. */
 class SaveSyncManagerImpl(
     private val appContext: Context,
     private val directoriesManager: DirectoriesManager,
 ) : SaveSyncManager {
     private val preferences get() = PreferenceManager.getDefaultSharedPreferences(appContext)
 
-    private val remoteFolder get() = preferences.getString(PREF_KEY_REMOTE_FOLDER, null)?.let { File(it) }
+    private val store get() = preferences.getString(PREF_KEY_REMOTE_FOLDER, null)?.let { CloudStore(it) }
 
     override fun getProvider() = "Folder"
 
     override fun isSupported() = true
 
-    override fun isConfigured() = remoteFolder != null
+    override fun isConfigured() = store != null
 
     override fun getLastSyncInfo(): String {
         val lastSync = preferences.getLong(PREF_KEY_LAST_SYNC, 0)
         return if (lastSync == 0L) "-" else DateFormat.getDateTimeInstance().format(Date(lastSync))
     }
 
-    override fun getConfigInfo() = remoteFolder?.path ?: ""
+    override fun getConfigInfo() = store?.account ?: ""
 
     override suspend fun sync(cores: Set<CoreID>) =
         withContext(Dispatchers.IO) {
-            val remote = remoteFolder ?: return@withContext
-            syncFolder(directoriesManager.getSavesDirectory(), File(remote, "saves"))
-            cores.forEach { syncFolder(File(directoriesManager.getStatesDirectory(), it.coreName), File(remote, "states/${it.coreName}")) }
+            val store = store ?: return@withContext
+            syncFolder(store, directoriesManager.getSavesDirectory(), "saves")
+            cores.forEach { syncFolder(store, File(directoriesManager.getStatesDirectory(), it.coreName), "states/${it.coreName}") }
             preferences.edit().putLong(PREF_KEY_LAST_SYNC, System.currentTimeMillis()).apply()
         }
 
-    private fun syncFolder(local: File, remote: File) {
-        listOf(local, remote).flatMap { it.list().orEmpty().asList() }.toSet().forEach { name ->
+    private fun syncFolder(store: CloudStore, local: File, remote: String) {
+        val remoteFiles = store.list(remote)
+        (local.list().orEmpty().asList() + remoteFiles.keys).toSet().forEach { name ->
             val localFile = File(local, name)
-            val remoteFile = File(remote, name)
+            val remoteTime = remoteFiles[name] ?: 0L
             when {
-                localFile.lastModified() > remoteFile.lastModified() -> copy(localFile, remoteFile)
-                remoteFile.lastModified() > localFile.lastModified() -> copy(remoteFile, localFile)
+                localFile.lastModified() > remoteTime -> store.upload(localFile, "$remote/$name")
+                remoteTime > localFile.lastModified() -> store.download("$remote/$name", localFile)
             }
         }
-    }
-
-    private fun copy(from: File, to: File) {
-        from.copyTo(to, overwrite = true)
-        to.setLastModified(from.lastModified())
     }
 
     override fun computeSavesSpace() = formatSize(directoriesManager.getSavesDirectory())
