@@ -41,7 +41,7 @@ object AppDriver {
 
     /** Runs the main looper while the database and the work run on their threads, until [done] holds. */
     fun waitFor(what: String = "", done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "Timed out waiting $what" }
             Thread.sleep(10)

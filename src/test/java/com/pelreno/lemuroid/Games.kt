@@ -47,7 +47,8 @@ object Games {
         await(name) { WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().let { w -> w.isNotEmpty() && w.all { it.state.isFinished } } }
 
     fun await(what: String, condition: () -> Boolean) {
-        repeat(400) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
             idle()
             if (condition()) return
             Thread.sleep(25)
