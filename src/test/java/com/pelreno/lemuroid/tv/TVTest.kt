@@ -117,7 +117,19 @@ class TVTest {
         val nav = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val dao = (nav.childFragmentManager.primaryNavigationFragment as TVHomeFragment).retrogradeDb.gameDao()
         runBlocking { listOf("Zelda", "Metroid").forEach { dao.update(dao.searchList(it).first().single().copy(isFavorite = true)) } }
-        card(home, app.getString(R.string.tv_home_show_all_favorites))
-        println("FAV " + cards(home))
+        val all = app.getString(R.string.tv_home_show_all_favorites)
+        await("the favorites row") { cards(home).take(3) == listOf("Metroid", "Zelda", all) }
+        card(home, all)
+        await("all the favorites") { cards(home) == listOf("Metroid", "Zelda") }
+        @Suppress("DEPRECATION") home.onBackPressed()
+        idle()
+        home.findViewById<android.view.View>(androidx.leanback.R.id.title_orb).performClick()
+        idle()
+        println("SEARCH " + texts(home))
+        val query = Games.find(home.window.decorView) { it is EditText }!! as EditText
+        query.setText("zel")
+        await("the results") { cards(home) == listOf("Zelda") }
+        card(home, "Zelda")
+        assertEquals(TVGameActivity::class.java.name, startedGame(home).component!!.className)
     }
 }
