@@ -2,6 +2,14 @@ package com.pelreno.lemuroid.tv
 
 import android.app.Activity
 import android.content.Intent
+import android.hardware.input.InputManager
+import android.os.Environment
+import android.view.InputDevice
+import android.view.KeyEvent
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
+import com.pelreno.lemuroid.app.shared.library.LibraryIndexWork
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.media.tv.TvContract
@@ -12,6 +20,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.leanback.app.GuidedStepSupportFragment
 import androidx.leanback.widget.ImageCardView
 import androidx.navigation.fragment.NavHostFragment
+import com.pelreno.lemuroid.AppDriver
 import com.pelreno.lemuroid.AppDriver.app
 import com.pelreno.lemuroid.AppDriver.idle
 import com.pelreno.lemuroid.AppDriver.texts
@@ -33,6 +42,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -125,11 +135,49 @@ class TVTest {
         idle()
         home.findViewById<android.view.View>(androidx.leanback.R.id.title_orb).performClick()
         idle()
-        println("SEARCH " + texts(home))
         val query = Games.find(home.window.decorView) { it is EditText }!! as EditText
         query.setText("zel")
         await("the results") { cards(home) == listOf("Zelda") }
         card(home, "Zelda")
         assertEquals(TVGameActivity::class.java.name, startedGame(home).component!!.className)
+    }
+
+    /** Scrolls the settings to [title] and clicks it. */
+    private fun clickSetting(settings: Activity, title: String) {
+        val list = Games.find(settings.window.decorView) { it is RecyclerView } as RecyclerView
+        (0 until list.adapter!!.itemCount).first { list.scrollToPosition(it); idle(); title in texts(list) }
+        clickText(settings, title)
+    }
+
+    @Test
+    fun settingsPickTheGamesFolderWhichIsIndexedAndChangeOptionsAndPads() {
+        val pad = InputDevice.Builder().setId(7).setName("Pad").setDescriptor("pad7").setSources(InputDevice.SOURCE_GAMEPAD).build()
+        shadowOf(app.getSystemService(InputManager::class.java)).addInputDevice(pad)
+        File(Environment.getExternalStorageDirectory(), "Games").apply { mkdirs() }.resolve("Tetris.gb").writeText("Tetris")
+        val home = home()
+        card(home, "Settings")
+        val settings: Activity = AppDriver.next(home)!!
+        assertTrue(texts(settings).containsAll(listOf("Cores", "Game Boy", "Gambatte", "BIOS", "PlayStation BIOS (USA)", "scph5501.bin")))
+        clickSetting(settings, app.getString(R.string.settings_storage_folder))
+        val picker = Started(AppDriver.next<Activity>(settings)!!)
+        clickText(picker.activity, "Games")
+        clickText(picker.activity, app.getString(R.string.tv_folder_picker_select))
+        picker.finish()
+        Games.awaitWork(LibraryIndexWork.UNIQUE_WORK_ID)
+        card(home, "Game Boy")
+        await("the folder's game") { cards(home) == listOf("Tetris") }
+        clickSetting(settings, app.getString(R.string.tv_settings_hd_mode))
+        val preferences = PreferenceManager.getDefaultSharedPreferences(app)
+        assertTrue(preferences.getBoolean(app.getString(R.string.pref_key_hd_mode), false))
+        clickSetting(settings, app.getString(R.string.settings_gamepad_bind))
+        val binding: Activity = AppDriver.next(settings)!!
+        fun asks(key: Int) = listOf(app.getString(R.string.gamepad_binding_press, "Pad", InputDeviceManager.keyName(InputDeviceManager.RETRO_KEYS[key])))
+        assertEquals(asks(0), texts(binding))
+        binding.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_X, 0, 0, pad.id, 0))
+        assertEquals(asks(1), texts(binding))
+        assertEquals(InputDeviceManager.RETRO_KEYS[0], InputDeviceManager(app, preferences).getRetroKey(pad, KeyEvent.KEYCODE_BUTTON_X))
+        clickSetting(settings, app.getString(R.string.settings_advanced))
+        clickSetting(settings, app.getString(R.string.settings_reset))
+        assertFalse(preferences.contains(app.getString(R.string.pref_key_hd_mode)))
     }
 }
