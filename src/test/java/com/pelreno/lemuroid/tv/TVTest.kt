@@ -1,7 +1,9 @@
 package com.pelreno.lemuroid.tv
 
 import android.app.Activity
+import android.app.UiModeManager
 import android.content.Intent
+import android.content.res.Configuration
 import android.hardware.input.InputManager
 import android.os.Environment
 import android.view.InputDevice
@@ -32,6 +34,8 @@ import com.pelreno.lemuroid.Games.engine
 import com.pelreno.lemuroid.Games.start
 import com.pelreno.lemuroid.R
 import com.pelreno.lemuroid.app.shared.game.BaseGameActivity
+import com.pelreno.lemuroid.app.shared.game.ExternalGameLauncherActivity
+import com.pelreno.lemuroid.lib.library.db.entity.Game
 import com.pelreno.lemuroid.app.tv.game.TVGameActivity
 import com.pelreno.lemuroid.app.tv.home.TVHomeFragment
 import com.pelreno.lemuroid.app.tv.main.MainTVActivity
@@ -62,6 +66,7 @@ class TVTest {
 
     @Before
     fun serveCores() {
+        shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
         server = Games.serveCores(CoreID.FCEUMM.libretroFileName, CoreID.GAMBATTE.libretroFileName)
     }
 
@@ -179,5 +184,53 @@ class TVTest {
         clickSetting(settings, app.getString(R.string.settings_advanced))
         clickSetting(settings, app.getString(R.string.settings_reset))
         assertFalse(preferences.contains(app.getString(R.string.pref_key_hd_mode)))
+    }
+
+    @Test
+    fun theTVGameRunsAndItsMenuSavesLoadsSetsOptionsResetsAndQuits() {
+        Games.import("Mario.nes")
+        val home = home()
+        val game = play(home, "Nintendo", "Mario")
+        val engine = engine(game.activity)!!
+        menu(game.activity, app.getString(R.string.game_menu_save), "Slot 1")
+        await("slot 1's preview") { runCatching { BitmapFactory.decodeFile("${Games.files}/state-previews/fceumm/Mario.nes.slot1.png") != null }.getOrDefault(false) }
+        idle(1)
+        val played = engine.frame
+        menu(game.activity, app.getString(R.string.game_menu_load)) {
+            assertNotNull(Games.find(it.window.decorView) { v -> v.id == androidx.leanback.R.id.guidedactions_item_icon && v.isShown && (v as ImageView).drawable is BitmapDrawable })
+            clickText(it, "Slot 1")
+        }
+        await("slot 1 loaded") { engine.frame < played }
+        menu(game.activity, "Color palette", "real", app.getString(R.string.game_menu_resume))
+        assertEquals("real", engine.variables["fceumm_palette"])
+        menu(game.activity, app.getString(R.string.game_menu_reset))
+        await("the reset") { engine.frame == 0L }
+        menu(game.activity, app.getString(R.string.game_menu_quit))
+        game.finish()
+        assertTrue(File(Games.files, "states/fceumm/Mario.nes.state").exists())
+        @Suppress("DEPRECATION") home.onBackPressed()
+        await("the recent game") { cards(home).take(2) == listOf("Mario", "Nintendo") }
+    }
+
+    @Test
+    fun theLauncherChannelHoldsTheRecentGamesWhoseProgramsPlayThem() {
+        Robolectric.buildContentProvider(TvLauncherProvider::class.java).create(TvContract.AUTHORITY)
+        fun column(uri: Uri, name: String) = app.contentResolver.query(uri, arrayOf(name), null, null, null)!!.use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } }
+        Games.import("Mario.nes", "Zelda.gb")
+        val home = home()
+        for ((system, title) in listOf("Nintendo" to "Mario", "Game Boy" to "Zelda")) {
+            val game = play(home, system, title)
+            menu(game.activity, app.getString(R.string.game_menu_quit))
+            game.finish()
+            await("$title in the channel") { column(TvContract.PreviewPrograms.CONTENT_URI, TvContract.PreviewPrograms.COLUMN_TITLE).firstOrNull() == title }
+            @Suppress("DEPRECATION") home.onBackPressed()
+        }
+        assertEquals(listOf(app.getString(R.string.recent_games)), column(TvContract.Channels.CONTENT_URI, TvContract.Channels.COLUMN_DISPLAY_NAME))
+        assertEquals(listOf("Zelda", "Mario"), column(TvContract.PreviewPrograms.CONTENT_URI, TvContract.PreviewPrograms.COLUMN_TITLE))
+        val program = column(TvContract.PreviewPrograms.CONTENT_URI, TvContract.PreviewPrograms.COLUMN_INTENT_URI)[1]
+        val external = start(ExternalGameLauncherActivity::class.java, Intent.parseUri(program, Intent.URI_INTENT_SCHEME))
+        await("the game") { shadowOf(external).peekNextStartedActivityForResult() != null }
+        assertEquals(TVGameActivity::class.java.name, startedGame(external).component!!.className)
+        assertEquals("Mario", (startedGame(external).getSerializableExtra(BaseGameActivity.EXTRA_GAME) as Game).title)
     }
 }
