@@ -3,6 +3,12 @@ package com.pelreno.lemuroid.tv
 import android.app.Activity
 import android.app.UiModeManager
 import android.content.Intent
+import android.view.View
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import java.util.concurrent.TimeUnit
 import android.content.res.Configuration
 import android.hardware.input.InputManager
 import android.os.Environment
@@ -123,6 +129,17 @@ class TVTest {
         val game = startedGame(home)
         assertEquals(TVGameActivity::class.java.name, game.component!!.className)
         assertTrue(game.getBooleanExtra(BaseGameActivity.EXTRA_LEANBACK, false))
+    }
+
+    @Test
+    fun aScanInProgressShowsAndCanBeStoppedFromTheHome() {
+        val home = home()
+        val scan = OneTimeWorkRequestBuilder<LibraryIndexWork>().setInitialDelay(1, TimeUnit.HOURS).build()
+        WorkManager.getInstance(app).enqueueUniqueWork(LibraryIndexWork.UNIQUE_WORK_ID, ExistingWorkPolicy.REPLACE, scan)
+        await("the busy home") { home.findViewById<View>(R.id.tv_loading).isShown && app.getString(R.string.tv_home_stop_rescan) in cards(home) }
+        card(home, app.getString(R.string.tv_home_stop_rescan))
+        await("the stopped scan") { app.getString(R.string.tv_home_rescan) in cards(home) && !home.findViewById<View>(R.id.tv_loading).isShown }
+        assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(app).getWorkInfoById(scan.id).get()!!.state)
     }
 
     @Test
