@@ -3,31 +3,28 @@ package com.pelreno.lemuroid.tv
 import android.app.Activity
 import android.app.UiModeManager
 import android.content.Intent
-import android.view.View
-import androidx.work.ExistingWorkPolicy
-import androidx.work.OneTimeWorkRequestBuilder
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import java.util.concurrent.TimeUnit
 import android.content.res.Configuration
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import android.hardware.input.InputManager
+import android.media.tv.TvContract
+import android.net.Uri
 import android.os.Environment
 import android.view.InputDevice
 import android.view.KeyEvent
-import androidx.preference.PreferenceManager
-import androidx.recyclerview.widget.RecyclerView
-import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
-import com.pelreno.lemuroid.app.shared.library.LibraryIndexWork
-import android.graphics.BitmapFactory
-import android.graphics.drawable.BitmapDrawable
-import android.media.tv.TvContract
-import android.net.Uri
+import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.leanback.app.GuidedStepSupportFragment
 import androidx.leanback.widget.ImageCardView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.pelreno.lemuroid.AppDriver
 import com.pelreno.lemuroid.AppDriver.app
 import com.pelreno.lemuroid.AppDriver.idle
@@ -41,13 +38,16 @@ import com.pelreno.lemuroid.Games.start
 import com.pelreno.lemuroid.R
 import com.pelreno.lemuroid.app.shared.game.BaseGameActivity
 import com.pelreno.lemuroid.app.shared.game.ExternalGameLauncherActivity
-import com.pelreno.lemuroid.lib.library.db.entity.Game
+import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
+import com.pelreno.lemuroid.app.shared.library.LibraryIndexWork
 import com.pelreno.lemuroid.app.tv.game.TVGameActivity
 import com.pelreno.lemuroid.app.tv.home.TVHomeFragment
 import com.pelreno.lemuroid.app.tv.main.MainTVActivity
 import com.pelreno.lemuroid.lib.core.CoreID
+import com.pelreno.lemuroid.lib.library.db.entity.Game
 import coreserver.CoreServer
 import java.io.File
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -64,7 +64,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tvlauncher.TvLauncherProvider
 
-/** The TV UI's jobs, run from MainTVActivity (the LEANBACK_LAUNCHER entry) on a TV. */
+/** The TV UI's jobs, run from MainTVActivity (the LEANBACK_LAUNCHER entry) on a TV (tall enough to show the game menu whole). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h1080dp-television")
 class TVTest {
@@ -154,10 +154,9 @@ class TVTest {
         card(home, all)
         await("all the favorites") { cards(home) == listOf("Metroid", "Zelda") }
         @Suppress("DEPRECATION") home.onBackPressed()
+        home.findViewById<View>(androidx.leanback.R.id.title_orb).performClick()
         idle()
-        home.findViewById<android.view.View>(androidx.leanback.R.id.title_orb).performClick()
-        idle()
-        val query = Games.find(home.window.decorView) { it is EditText }!! as EditText
+        val query = Games.find(home.window.decorView) { it is EditText } as EditText
         query.setText("zel")
         await("the results") { cards(home) == listOf("Zelda") }
         card(home, "Zelda")
