@@ -1,33 +1,14 @@
 package com.pelreno.lemuroid.app.tv.games
 
-import androidx.lifecycle.ViewModel
-import androidx.paging.PagingData
-import com.pelreno.lemuroid.common.paging.buildFlowPaging
+import com.pelreno.lemuroid.app.mobile.feature.games.GamesViewModel
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
-import com.pelreno.lemuroid.lib.library.db.entity.Game
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.flatMapLatest
 
+/** The games of the chosen systems, page by page, as on the phone. */
 @HiltViewModel
 class TVGamesViewModel
     @Inject
     constructor(
-        private val retrogradeDb: RetrogradeDatabase,
-    ) : ViewModel() {
-        val systemIds = MutableStateFlow(listOf<String>())
-
-        @OptIn(ExperimentalCoroutinesApi::class)
-        val games: Flow<PagingData<Game>> =
-            systemIds.flatMapLatest {
-                when (it.size) {
-                    0 -> emptyFlow()
-                    1 -> buildFlowPaging(20) { retrogradeDb.gameDao().selectBySystem(it.first()) }
-                    else -> buildFlowPaging(20) { retrogradeDb.gameDao().selectBySystems(it) }
-                }
-            }
-    }
+        retrogradeDb: RetrogradeDatabase,
+    ) : GamesViewModel(retrogradeDb)

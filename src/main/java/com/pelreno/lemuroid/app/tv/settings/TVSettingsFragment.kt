@@ -6,6 +6,7 @@ import androidx.preference.SwitchPreferenceCompat
 import com.pelreno.lemuroid.R
 import com.pelreno.lemuroid.app.mobile.feature.settings.AdvancedSettingsFragment
 import com.pelreno.lemuroid.app.mobile.feature.settings.SaveSyncFragment
+import com.pelreno.lemuroid.app.mobile.feature.settings.addGamePadPreferences
 import com.pelreno.lemuroid.app.mobile.feature.settings.navigate
 import com.pelreno.lemuroid.app.mobile.feature.settings.preference
 import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
@@ -45,24 +46,7 @@ class TVSettingsFragment : Hilt_TVSettingsFragment() {
         coresSelectionPreferences.addCoresSelectionPreferences(screen)
         screen.addPreference(category(R.string.settings_bios))
         biosPreferences.addBiosPreferences(screen)
-        inputDeviceManager.getGamePads(true).forEach { device ->
-            val category = category(R.string.settings_gamepads).apply { title = device.name }
-            screen.addPreference(category)
-            category.addPreference(
-                SwitchPreferenceCompat(context).apply {
-                    setTitle(R.string.settings_gamepad_enabled)
-                    isPersistent = false
-                    isChecked = inputDeviceManager.isEnabled(device)
-                    isIconSpaceReserved = false
-                    setOnPreferenceChangeListener { _, value ->
-                        inputDeviceManager.setEnabled(device, value as Boolean)
-                        true
-                    }
-                },
-            )
-            category.addPreference(preference(R.string.settings_gamepad_bind) { startActivity(TVGamePadBindingActivity.launchIntent(context, device)) })
-            category.addPreference(preference(R.string.settings_gamepad_reset) { inputDeviceManager.resetBindings(device) })
-        }
+        addGamePadPreferences(screen, inputDeviceManager) { TVGamePadBindingActivity.launchIntent(context, it) }
         screen.addPreference(category(R.string.settings))
         if (saveSyncManager.isSupported()) {
             screen.addPreference(preference(R.string.settings_save_sync, saveSyncManager.getProvider()) { navigate(SaveSyncFragment()) })

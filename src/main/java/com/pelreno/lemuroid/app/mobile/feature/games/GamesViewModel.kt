@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 
-class GamesViewModel
+open class GamesViewModel
     @Inject
     constructor(
         private val retrogradeDb: RetrogradeDatabase,

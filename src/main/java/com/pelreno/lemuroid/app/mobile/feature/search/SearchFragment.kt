@@ -4,14 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
-import androidx.paging.LoadState
-import com.pelreno.lemuroid.app.mobile.feature.systems.games.GameBySystemAdapter
+import com.pelreno.lemuroid.app.mobile.feature.games.showGames
 import com.pelreno.lemuroid.app.shared.GameInteractor
 import com.pelreno.lemuroid.app.shared.covers.CoverLoader
-import com.pelreno.lemuroid.common.coroutines.launchOnState
 import com.pelreno.lemuroid.databinding.FragmentRecyclerviewBinding
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
 import dagger.hilt.android.AndroidEntryPoint
@@ -37,16 +33,8 @@ class SearchFragment : Hilt_SearchFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = FragmentRecyclerviewBinding.bind(view)
-        val searchAdapter = GameBySystemAdapter(requireContext(), gameInteractor, coverLoader)
-        binding.recyclerView.adapter = searchAdapter
-        searchAdapter.addLoadStateListener {
-            binding.emptyView.root.isVisible = it.refresh is LoadState.NotLoading && searchAdapter.itemCount == 0
-        }
         searchViewModel.queryString.value = arguments?.getString(ARG_QUERY) ?: ""
-        viewLifecycleOwner.launchOnState(Lifecycle.State.RESUMED) {
-            searchViewModel.searchResults.collect { searchAdapter.submitData(viewLifecycleOwner.lifecycle, it) }
-        }
+        showGames(view, gameInteractor, coverLoader, searchViewModel.searchResults)
     }
 
     companion object {
