@@ -1,6 +1,8 @@
 package com.pelreno.lemuroid
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,6 +18,7 @@ import com.pelreno.lemuroid.app.shared.library.CoreUpdateWork
 import com.pelreno.lemuroid.app.shared.library.LibraryIndexWork
 import coreserver.CoreServer
 import java.io.File
+import java.io.RandomAccessFile
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import retro.engine.RetroEngineView
@@ -96,6 +99,14 @@ object Games {
         val menu = Started(game)
         items.forEach { clickText(menu.activity, it) }
         menu.finish()
+    }
+
+    /** Waits until slot 1's preview of Mario is written whole (a PNG ends with its IEND chunk), and decodes it. */
+    fun awaitSlot1Preview(): Bitmap? {
+        val file = File(files, "state-previews/fceumm/Mario.nes.slot1.png")
+        val end = byteArrayOf(0x49, 0x45, 0x4E, 0x44, 0xAE.toByte(), 0x42, 0x60, 0x82.toByte())
+        await("slot 1's preview") { file.length() > 8 && RandomAccessFile(file, "r").use { it.seek(it.length() - 8); ByteArray(8).apply(it::readFully) }.contentEquals(end) }
+        return BitmapFactory.decodeFile(file.path)
     }
 
     fun engine(activity: Activity) = find(activity.window.decorView) { it is RetroEngineView } as RetroEngineView?

@@ -3,7 +3,6 @@ package com.pelreno.lemuroid
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ShortcutManager
-import android.graphics.BitmapFactory
 import android.hardware.input.InputManager
 import android.os.Vibrator
 import android.view.InputDevice
@@ -135,7 +134,7 @@ class PlayTest {
         idle(1)
         val saved = engine.frame
         menu(game.activity, app.getString(R.string.game_menu_save), "Slot 1")
-        await("slot 1's preview") { runCatching { BitmapFactory.decodeFile("$files/state-previews/fceumm/Mario.nes.slot1.png") != null }.getOrDefault(false) }
+        assertNotNull(Games.awaitSlot1Preview())
         idle(1)
         assertTrue(engine.frame > saved)
         menu(game.activity, app.getString(R.string.game_menu_load), "Slot 1")

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.UiModeManager
 import android.content.Intent
 import android.content.res.Configuration
-import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.hardware.input.InputManager
 import android.media.tv.TvContract
@@ -209,7 +208,7 @@ class TVTest {
         val game = play(home, "Nintendo", "Mario")
         val engine = engine(game.activity)!!
         menu(game.activity, app.getString(R.string.game_menu_save), "Slot 1")
-        await("slot 1's preview") { runCatching { BitmapFactory.decodeFile("${Games.files}/state-previews/fceumm/Mario.nes.slot1.png") != null }.getOrDefault(false) }
+        assertNotNull(Games.awaitSlot1Preview())
         idle(1)
         val played = engine.frame
         menu(game.activity, app.getString(R.string.game_menu_load)) {
