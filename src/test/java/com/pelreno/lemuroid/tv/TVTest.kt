@@ -60,6 +60,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import tvlauncher.TvLauncherProvider
 
@@ -78,10 +79,13 @@ class TVTest {
     @After
     fun stopServer() = server.stop()
 
-    private fun home(): MainTVActivity {
+    private fun homeController(): ActivityController<MainTVActivity> {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER).setPackage(app.packageName)
-        return start(MainTVActivity::class.java, intent.setClassName(app, app.packageManager.queryIntentActivities(intent, 0).single().activityInfo.name))
+        val name = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo.name
+        return Robolectric.buildActivity(MainTVActivity::class.java, intent.setClassName(app, name)).setup().also { idle() }
     }
+
+    private fun home() = homeController().get()
 
     /** The titles of the cards on screen (a card shows its title only when selected). */
     private fun cards(activity: Activity): List<String> {
@@ -204,7 +208,15 @@ class TVTest {
     @Test
     fun theTVGameRunsAndItsMenuSavesLoadsSetsOptionsResetsAndQuits() {
         Games.import("Mario.nes")
-        val home = home()
+        val controller = homeController()
+        val home = controller.get()
+        await("the rows") { cards(home).take(2) == listOf("Nintendo", "Choose games folder") }
+        controller.pause().stop()
+        val dao = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as TVHomeFragment).retrogradeDb.gameDao()
+        runBlocking { dao.update(dao.searchList("Mario").first().single().copy(isFavorite = true)) }
+        controller.restart().start().resume()
+        val all = app.getString(R.string.tv_home_show_all_favorites)
+        await("the favorites row") { cards(home).take(3) == listOf("Mario", all, "Nintendo") }
         val game = play(home, "Nintendo", "Mario")
         val engine = engine(game.activity)!!
         menu(game.activity, app.getString(R.string.game_menu_save), "Slot 1")
@@ -224,7 +236,8 @@ class TVTest {
         game.finish()
         assertTrue(File(Games.files, "states/fceumm/Mario.nes.state").exists())
         @Suppress("DEPRECATION") home.onBackPressed()
-        await("the recent game") { cards(home).take(2) == listOf("Mario", "Nintendo") }
+        await("the recent game") { cards(home).take(4) == listOf("Mario", "Mario", all, "Nintendo") }
+        assertEquals(listOf("Recent games", "Favorites", "Systems", "Settings"), texts(home).filter { it != "Lemuroid" }.distinct())
     }
 
     @Test

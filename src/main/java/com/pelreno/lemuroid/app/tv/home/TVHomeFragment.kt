@@ -87,6 +87,9 @@ class TVHomeFragment : Hilt_TVHomeFragment() {
                 row(ROW_SYSTEMS, R.string.title_systems, value.systems),
                 row(ROW_SETTINGS, R.string.settings, settings),
             ).filter { it.adapter.size() > 0 }
+        // Leanback's ListRowDataAdapter recounts its rows from the new list when a row changes, so rows added in the same diff
+        // were counted twice: rows are added and removed first (the kept ones as they were), then their contents change.
+        rowsAdapter.setItems(rows.map { row -> rowsAdapter.unmodifiableList<ListRow>().find { it.id == row.id } ?: row }, ROWS_DIFF)
         rowsAdapter.setItems(rows, ROWS_DIFF)
     }
 
