@@ -14,8 +14,11 @@ import com.pelreno.lemuroid.lib.library.db.entity.Game
 import com.pelreno.lemuroid.lib.library.metadata.GameMetadata
 import com.pelreno.lemuroid.lib.storage.DirectoriesManager
 import com.pelreno.lemuroid.lib.storage.StorageFile
+import com.pelreno.lemuroid.lib.storage.local.LocalSAFStorageProvider
 import com.pelreno.lemuroid.metadata.libretrodb.LibretroDBMetadataProvider
 import com.pelreno.lemuroid.metadata.libretrodb.db.LibretroDBManager
+import java.io.IOException
+import java.io.InputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,8 +29,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The rules the library's jobs rest on: identifying games, detecting BIOS files, cover placeholders. */
+/** The rules the library's jobs rest on: identifying games, detecting BIOS files, cover placeholders, caching a folder's ROM. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryRulesTest {
     private fun file(name: String, bytes: ByteArray = name.toByteArray()) =
@@ -70,5 +74,20 @@ class LibraryRulesTest {
             assertNotNull(view.drawable)
             assertEquals((view.result as ErrorResult).drawable, view.drawable)
         }
+    }
+
+    @Test
+    fun aFolderRomWhoseCopyFailsIsNotCachedCutShort() = runBlocking {
+        val uri = Uri.parse("content://folder/Zelda.gb")
+        val game = Game(id = 9, fileName = "Zelda.gb", fileUri = uri.toString(), title = "Zelda", systemId = "gb", developer = null, coverFrontUrl = null, lastIndexedAt = 0)
+        val resolver = shadowOf(app.contentResolver)
+        resolver.registerInputStream(uri, object : InputStream() {
+            var served = 0
+            override fun read() = if (served++ < 2) 'Z'.code else throw IOException("No space left on device")
+        })
+        val provider = LocalSAFStorageProvider(app)
+        assertTrue(runCatching { provider.getGameRomFiles(game, false) }.exceptionOrNull() is IOException)
+        resolver.registerInputStream(uri, "Zelda".byteInputStream())
+        assertEquals("Zelda", provider.getGameRomFiles(game, false).single().readText())
     }
 }

@@ -200,6 +200,8 @@ class TVTest {
         binding.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_X, 0, 0, pad.id, 0))
         assertEquals(asks(1), texts(binding))
         assertEquals(InputDeviceManager.RETRO_KEYS[0], InputDeviceManager(app, preferences).getRetroKey(pad, KeyEvent.KEYCODE_BUTTON_X))
+        repeat(InputDeviceManager.RETRO_KEYS.size) { binding.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_Y, 0, 0, pad.id, 0)) }
+        assertTrue(binding.isFinishing)
         clickSetting(settings, app.getString(R.string.settings_advanced))
         clickSetting(settings, app.getString(R.string.settings_reset))
         assertFalse(preferences.contains(app.getString(R.string.pref_key_hd_mode)))

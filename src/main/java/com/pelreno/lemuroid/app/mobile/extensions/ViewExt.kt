@@ -128,7 +128,7 @@ fun View.touchHideKeyboard(isClearFocus: Boolean = true) {
             getChildAt(i)
             val innerView = getChildAt(i)
 
-            innerView.touchHideKeyboard()
+            innerView.touchHideKeyboard(isClearFocus)
         }
     }
 }

@@ -25,7 +25,7 @@ public class TVHomeFragmentDirections private constructor() {
       if (other !is ActionNavigationSystemsToNavigationGames) {
         return false
       }
-      if (systemIds != other.systemIds) return false
+      if (!systemIds.contentEquals(other.systemIds)) return false
       return true
     }
 

@@ -38,7 +38,7 @@ class TVGamePadBindingActivity : Hilt_TVGamePadBindingActivity() {
     }
 
     private fun next() {
-        if (++index == InputDeviceManager.RETRO_KEYS.size) {
+        if (++index >= InputDeviceManager.RETRO_KEYS.size) {
             setResult(RESULT_OK)
             return finish()
         }
@@ -47,7 +47,7 @@ class TVGamePadBindingActivity : Hilt_TVGamePadBindingActivity() {
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         if (event.deviceId != device.id) return super.dispatchKeyEvent(event)
-        if (event.action == KeyEvent.ACTION_UP) {
+        if (event.action == KeyEvent.ACTION_UP && index < InputDeviceManager.RETRO_KEYS.size) {
             inputDeviceManager.setBinding(device, event.keyCode, InputDeviceManager.RETRO_KEYS[index])
             next()
         }

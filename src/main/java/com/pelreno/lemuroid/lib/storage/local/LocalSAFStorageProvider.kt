@@ -43,7 +43,9 @@ class LocalSAFStorageProvider(private val context: Context) : StorageProvider {
             val file = File(context.cacheDir, "roms/${game.id}/${game.fileName}")
             if (!file.exists()) {
                 file.parentFile!!.mkdirs()
-                getInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+                val part = File(file.path + ".part")
+                getInputStream(uri)!!.use { input -> part.outputStream().use { input.copyTo(it) } }
+                part.renameTo(file)
             }
             listOf(file.apply { setLastModified(System.currentTimeMillis()) })
         }

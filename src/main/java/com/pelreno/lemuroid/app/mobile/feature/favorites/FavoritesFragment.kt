@@ -38,9 +38,8 @@ class FavoritesFragment : Hilt_FavoritesFragment<FragmentFavoriteBinding, Favori
 
     private val favoritesAdapter by lazy { DiscoverGameAdapter(gameInteractor, coverLoader) { gameInteractor.onGamePlay(it) } }
 
-    private val viewNativeAd by lazy {
-        if (ExperimentKonfig.isShowFavoriteNativeTop) binding.viewNativeTop else binding.viewNativeBottom
-    }
+    private val viewNativeAd
+        get() = if (ExperimentKonfig.isShowFavoriteNativeTop) binding.viewNativeTop else binding.viewNativeBottom
 
     override fun setupViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentFavoriteBinding {
         return FragmentFavoriteBinding.inflate(inflater, container, false)

@@ -69,9 +69,8 @@ class HomeNewFragment : Hilt_HomeNewFragment<FragmentHomeNewBinding, HomeNewVM>(
         bindVM()
     }
 
-    private val viewNativeAd by lazy {
-        if (ExperimentKonfig.isShowHomeNativeTop) binding.viewNativeTop else binding.viewNativeBottom
-    }
+    private val viewNativeAd
+        get() = if (ExperimentKonfig.isShowHomeNativeTop) binding.viewNativeTop else binding.viewNativeBottom
 
     private fun initView() {
         binding.rvDiscover.adapter = discoverGameAdapter

@@ -46,7 +46,7 @@ class GamePadBindingActivity : Hilt_GamePadBindingActivity() {
 
     private fun next() {
         if (device == null) return finish()
-        if (++index == InputDeviceManager.RETRO_KEYS.size) {
+        if (++index >= InputDeviceManager.RETRO_KEYS.size) {
             setResult(RESULT_OK)
             return finish()
         }
@@ -56,7 +56,7 @@ class GamePadBindingActivity : Hilt_GamePadBindingActivity() {
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         val device = device
         if (device == null || event.deviceId != device.id) return super.dispatchKeyEvent(event)
-        if (event.action == KeyEvent.ACTION_UP) {
+        if (event.action == KeyEvent.ACTION_UP && index < InputDeviceManager.RETRO_KEYS.size) {
             inputDeviceManager.setBinding(device, event.keyCode, InputDeviceManager.RETRO_KEYS[index])
             next()
         }

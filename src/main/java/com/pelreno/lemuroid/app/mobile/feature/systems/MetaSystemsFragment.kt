@@ -31,9 +31,8 @@ class MetaSystemsFragment : Hilt_MetaSystemsFragment<FragmentSystemBinding, Meta
 
     private val systemsAdapter by lazy { MetaSystemsAdapter(::onSystemClick) }
 
-    private val viewNativeAd by lazy {
-        if (ExperimentKonfig.isShowSystemsNativeTop) binding.viewNativeTop else binding.viewNativeBottom
-    }
+    private val viewNativeAd
+        get() = if (ExperimentKonfig.isShowSystemsNativeTop) binding.viewNativeTop else binding.viewNativeBottom
 
     override fun setupViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSystemBinding {
         return FragmentSystemBinding.inflate(inflater, container, false)

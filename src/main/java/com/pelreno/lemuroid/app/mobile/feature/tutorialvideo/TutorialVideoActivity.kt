@@ -35,7 +35,7 @@ class TutorialVideoActivity : Hilt_TutorialVideoActivity<ActivityTutorialVideoBi
         videoView.setMediaController(mediaController)
 
         videoView.setOnPreparedListener {
-            Timber.d("TutorialVideo", "Video is ready, starting...")
+            Timber.tag("TutorialVideo").d("Video is ready, starting...")
             videoView.start()
         }
     }

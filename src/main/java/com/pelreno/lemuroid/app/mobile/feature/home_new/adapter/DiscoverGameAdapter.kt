@@ -52,6 +52,7 @@ class DiscoverGameAdapter(
                 coverLoader.loadCover(game, binding.ivGameCover)
                 binding.tvGameName.text = game.title
                 binding.tvGameBranch.text = GameUtils.getGameSubtitle(itemView.context, game)
+                binding.tbFavorite.setOnCheckedChangeListener(null)
                 binding.tbFavorite.isChecked = game.isFavorite
                 binding.root.safeClickListener { onClick(game) }
                 binding.ivOption.setOnCreateContextMenuListener(
