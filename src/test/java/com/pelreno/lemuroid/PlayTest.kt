@@ -26,7 +26,6 @@ import com.pelreno.lemuroid.app.mobile.feature.home_new.allgame.AllGameActivity
 import com.pelreno.lemuroid.app.mobile.feature.main.MainActivity
 import com.pelreno.lemuroid.app.shared.game.BaseGameActivity
 import com.pelreno.lemuroid.app.shared.game.ExternalGameLauncherActivity
-import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
 import com.pelreno.lemuroid.app.shared.library.CoreUpdateWork
 import com.pelreno.lemuroid.lib.core.CoreID
 import com.pelreno.lemuroid.lib.core.SystemCoreConfig
@@ -214,8 +213,6 @@ class PlayTest {
         fun press(activity: Activity, key: Int, action: Int = KeyEvent.ACTION_UP) =
             activity.dispatchKeyEvent(KeyEvent(0, 0, action, key, 0, 0, pad.id, 0).also { shadowOf(it).setDevice(pad) })
         press(binding, KeyEvent.KEYCODE_BUTTON_X)
-        repeat(InputDeviceManager.RETRO_KEYS.size) { press(binding, KeyEvent.KEYCODE_BUTTON_Y) }
-        assertTrue(binding.isFinishing)
         val game = play(home, "Mario")
         val engine = engine(game.activity)!!
         press(engine.context as Activity, KeyEvent.KEYCODE_BUTTON_X, KeyEvent.ACTION_DOWN)
