@@ -11,20 +11,20 @@ import android.window.OnBackInvokedCallback
 import android.window.OnBackInvokedDispatcher
 
 // Static helpers that wrap newer platform API calls so callers need not reference those types directly.
-object ComponentDialogApiModelOutline0 {
+object PlatformApiCalls {
     @JvmStatic
     fun createNotificationChannel(
-        str: String?,
-        charSequence: CharSequence?,
+        id: String?,
+        name: CharSequence?,
         importance: Int,
-    ): NotificationChannel = NotificationChannel(str, charSequence, importance)
+    ): NotificationChannel = NotificationChannel(id, name, importance)
 
     @JvmStatic
-    fun createRenderNode(str: String?): RenderNode = RenderNode(str)
+    fun createRenderNode(name: String?): RenderNode = RenderNode(name)
 
     @JvmStatic
-    fun asWindowInsetsAnimationControlListener(obj: Any?): WindowInsetsAnimationControlListener? =
-        obj as WindowInsetsAnimationControlListener?
+    fun asWindowInsetsAnimationControlListener(listener: Any?): WindowInsetsAnimationControlListener? =
+        listener as WindowInsetsAnimationControlListener?
 
     @JvmStatic
     fun createEditorBoundsInfoBuilder(): EditorBoundsInfo.Builder = EditorBoundsInfo.Builder()
@@ -34,7 +34,7 @@ object ComponentDialogApiModelOutline0 {
         InspectionCompanion.UninitializedPropertyMapException()
 
     @JvmStatic
-    fun asOnBackInvokedCallback(obj: Any?): OnBackInvokedCallback? = obj as OnBackInvokedCallback?
+    fun asOnBackInvokedCallback(callback: Any?): OnBackInvokedCallback? = callback as OnBackInvokedCallback?
 
     @JvmStatic
     fun getOnBackInvokedDispatcher(componentDialog: ComponentDialog): OnBackInvokedDispatcher =
