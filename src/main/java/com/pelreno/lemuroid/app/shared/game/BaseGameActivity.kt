@@ -118,7 +118,7 @@ abstract class BaseGameActivity : AppCompatActivity() {
     }
 
     private suspend inline fun <reified T> waitGLEvent(): T =
-        BaseGameActivityWaitGLEventInlinedFilterIsInstanceClosure(retroGameView!!.events).filterIsInstance<T>().first()
+        NonNullFlow(retroGameView!!.events).filterIsInstance<T>().first()
 
     private fun applyControllerConfigs(view: RetroEngineView) =
         controllerConfigsManager.getControllerConfigs(system.id).forEach { (port, config) -> view.setControllerType(port, config.libretroDevice) }

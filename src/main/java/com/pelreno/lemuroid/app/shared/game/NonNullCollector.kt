@@ -2,7 +2,7 @@ package com.pelreno.lemuroid.app.shared.game
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class FilterIsInstanceCollector(private val collector: FlowCollector<Any>) :
+class NonNullCollector(private val collector: FlowCollector<Any>) :
     FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Only non-null values are passed downstream

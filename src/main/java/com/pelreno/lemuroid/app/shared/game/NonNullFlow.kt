@@ -3,10 +3,10 @@ package com.pelreno.lemuroid.app.shared.game
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class BaseGameActivityWaitGLEventInlinedFilterIsInstanceClosure(private val flow: Flow<Any?>) :
+class NonNullFlow(private val flow: Flow<Any?>) :
     Flow<Any> {
 
     override suspend fun collect(collector: FlowCollector<Any>) {
-        flow.collect(FilterIsInstanceCollector(collector))
+        flow.collect(NonNullCollector(collector))
     }
 }
