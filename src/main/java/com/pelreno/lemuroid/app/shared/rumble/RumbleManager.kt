@@ -26,7 +26,7 @@ class RumbleManager(
                     inputDeviceManager.getGamePads().getOrNull(event.port)?.vibrator?.takeIf { enablePads },
                     deviceVibrator.takeIf { enableDevice && event.port == 0 },
                 )
-            val amplitude = (maxOf(event.strengthWeak, event.strengthStrong) * 255).toInt().coerceIn(0, 255)
+            val amplitude = (maxOf(event.strengthWeak, event.strengthStrong) * VibrationEffect.MAX_AMPLITUDE).toInt().coerceIn(0, VibrationEffect.MAX_AMPLITUDE)
             vibrators.filter { it.hasVibrator() }.forEach {
                 if (amplitude == 0) it.cancel() else it.vibrate(VibrationEffect.createOneShot(RUMBLE_DURATION_MS, amplitude))
             }
