@@ -16,7 +16,7 @@ object NativeAdConfig {
     val nativeImportGameConfig get() = config(ExperimentKonfig.isShowImportGameNativeMediaView)
     val nativeAdvancedSettingConfig get() = config(ExperimentKonfig.isShowAdvancedSettingNativeMediaView)
     val nativeBIOSConfig get() = config(ExperimentKonfig.isShowBIOSNativeMediaView)
-    val nativeSelectRoomsConfig get() = config(ExperimentKonfig.isShowSelectRoomsNativeMediaView)
+    val nativeSelectRomsConfig get() = config(ExperimentKonfig.isShowSelectRomsNativeMediaView)
     val nativeSelectEmulatorConfig get() = config(ExperimentKonfig.isShowSelectEmulatorNativeMediaView)
     val nativeTimeZoneConfig get() = config(ExperimentKonfig.isShowTimeZoneNativeMediaView)
     val nativeIntroConfig get() = config(ExperimentKonfig.isShowIntroNativeMediaView)

@@ -115,7 +115,7 @@ object ExperimentKonfig : KonfigModel {
         default = false
     )
 
-    val isShowSelectRoomsNativeTop: Boolean by konfig(
+    val isShowSelectRomsNativeTop: Boolean by konfig(
         "a298_is_show_select_rooms_top",
         default = false
     )
@@ -214,7 +214,7 @@ object ExperimentKonfig : KonfigModel {
         default = true
     )
 
-    val isShowSelectRoomsNativeMediaView: Boolean by konfig(
+    val isShowSelectRomsNativeMediaView: Boolean by konfig(
         "a298_is_show_select_rooms_native_media_view",
         default = true
     )

@@ -37,7 +37,7 @@ class SelectionActivity : BaseActivity<ActivityTimeZoneBinding, SelectionVM>() {
     private val viewNativeAd: LazyViewNativeAd by lazy {
         // Chọn vị trí native ad (trên/dưới) theo cấu hình remote
         if(isRomsSelection) {
-            if (ExperimentKonfig.isShowSelectRoomsNativeTop) binding.viewNativeTop
+            if (ExperimentKonfig.isShowSelectRomsNativeTop) binding.viewNativeTop
             else binding.viewNativeBottom
         }else{
             if (ExperimentKonfig.isShowSelectEmulatorsNativeTop) binding.viewNativeTop
@@ -45,7 +45,7 @@ class SelectionActivity : BaseActivity<ActivityTimeZoneBinding, SelectionVM>() {
         }
     }
     private val nativeAdConfig : Pair<Int,Int> by lazy {
-        if(isRomsSelection) NativeAdConfig.nativeSelectRoomsConfig
+        if(isRomsSelection) NativeAdConfig.nativeSelectRomsConfig
         else  NativeAdConfig.nativeSelectEmulatorConfig
     }
     private var isRomsSelection = true
