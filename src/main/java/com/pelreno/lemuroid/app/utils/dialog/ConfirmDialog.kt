@@ -3,18 +3,18 @@ package com.pelreno.lemuroid.app.utils.dialog
 import android.app.Activity
 import androidx.appcompat.app.AlertDialog
 
-/** Asks the user to confirm; [okStr] runs the listener, [cancelStr] just closes. */
-class ConfirmDialog(activity: Activity, title: String, message: String, okStr: String, cancelStr: String) {
+/** Asks the user to confirm; [okText] runs the listener, [cancelText] just closes. */
+class ConfirmDialog(activity: Activity, title: String, message: String, okText: String, cancelText: String) {
     private var onOk: () -> Unit = {}
 
     private val dialog = AlertDialog.Builder(activity)
         .setTitle(title)
         .setMessage(message)
-        .setPositiveButton(okStr) { _, _ -> onOk() }
-        .setNegativeButton(cancelStr, null)
+        .setPositiveButton(okText) { _, _ -> onOk() }
+        .setNegativeButton(cancelText, null)
         .create()
 
-    fun setOnClickExitListener(listener: () -> Unit) {
+    fun setOnConfirmListener(listener: () -> Unit) {
         onOk = listener
     }
 

@@ -10,7 +10,7 @@ import com.pelreno.lemuroid.R
 class GuideDialog : DialogFragment() {
     private var onShowGuide: () -> Unit = {}
 
-    fun setOnClickExitListener(listener: () -> Unit) {
+    fun setOnShowGuideListener(listener: () -> Unit) {
         onShowGuide = listener
     }
 

@@ -104,7 +104,7 @@ class ImportGameActivity : BaseActivity<ActivityImportGameBinding, ImportGameVM>
                                 getString(R.string.imported_files_will_be_deleted_automatically),
                                 getString(R.string.continues),
                                 getString(R.string.cancel)).also {
-                                it.setOnClickExitListener { onAddGameClick() }
+                                it.setOnConfirmListener { onAddGameClick() }
                             }.show()
                         } else onAddGameClick()
                     }

@@ -315,7 +315,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Bu
     private fun showDialogGuide() {
         if (PrefManager.canShowGuideDialog) {
             guideDialog.show(supportFragmentManager)
-            guideDialog.setOnClickExitListener {
+            guideDialog.setOnShowGuideListener {
                 startActivity(
                     Intent(
                         this@MainActivity,

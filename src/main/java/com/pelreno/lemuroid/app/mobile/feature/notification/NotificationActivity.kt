@@ -120,10 +120,10 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
                     activity = this,
                     title = getString(R.string.permission_remind_title),
                     message = getString(R.string.you_have_denied_the_notification_permission),
-                    okStr = getString(R.string.settings),
-                    cancelStr = getString(R.string.cancel),
+                    okText = getString(R.string.settings),
+                    cancelText = getString(R.string.cancel),
                 )
-            confirmDialog?.setOnClickExitListener {
+            confirmDialog?.setOnConfirmListener {
                 displayDetailsSettingsScreen()
             }
         }
