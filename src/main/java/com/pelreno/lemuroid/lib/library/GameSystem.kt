@@ -94,7 +94,7 @@ data class GameSystem(
 
         private val byIdCache = SYSTEMS.associateBy { it.id.dbname }
 
-        private val byExtensionCache = SYSTEMS.flatMap { s -> s.uniqueExtensions.map { it to s } }.toMap()
+        private val byExtensionCache = SYSTEMS.flatMap { system -> system.uniqueExtensions.map { it to system } }.toMap()
 
         fun all() = SYSTEMS
 

@@ -19,14 +19,14 @@ class LibretroDBManager(private val context: Context) {
             }
         }
 
-    val dbReady: SQLiteDatabase by lazy { openHelper.readableDatabase }
+    val database: SQLiteDatabase by lazy { openHelper.readableDatabase }
 
     fun findByCrc(crc: String): LibretroGame? = find("crc32 = ?", crc.uppercase())
 
     fun findByRomName(romName: String): LibretroGame? = find("romName = ? COLLATE NOCASE", romName)
 
     private fun find(where: String, value: String): LibretroGame? =
-        dbReady.rawQuery("SELECT name, system, developer FROM games WHERE $where LIMIT 1", arrayOf(value)).use {
+        database.rawQuery("SELECT name, system, developer FROM games WHERE $where LIMIT 1", arrayOf(value)).use {
             if (it.moveToFirst()) LibretroGame(it.getString(0), it.getString(1), it.getString(2)) else null
         }
 
