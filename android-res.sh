@@ -41,7 +41,7 @@ for name in $(cd "$T/aar-files" && ls main all 2>/dev/null | sed -n 's/\.aar$//p
   fi
 done
 
-# --- fix-ups for aapt 10 / framework API 29 (see build-recipe.md) -----------------
+# --- fix-ups for aapt 10 / framework API 29 ------------------------------------------
 rm -rf "$T/fw-stub"
 bash "$(dirname "$0")/aar-res-fixup.sh" "$T/aar-res" "$FWNAMES" "$ANDROID_ALL" "$T/fw-stub" "$PWD/src/main/res"
 

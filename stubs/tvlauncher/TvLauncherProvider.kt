@@ -6,6 +6,7 @@ import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
 import android.database.MatrixCursor
+import android.media.tv.TvContract
 import android.net.Uri
 import android.provider.BaseColumns
 
@@ -21,7 +22,7 @@ class TvLauncherProvider : ContentProvider() {
     private fun rows(uri: Uri) =
         table(uri).filter { (id, values) ->
             (uri.pathSegments.size < 2 || uri.lastPathSegment == id.toString()) &&
-                uri.getQueryParameter("channel").let { it == null || it == values.getAsString("channel_id") }
+                uri.getQueryParameter("channel").let { it == null || it == values.getAsString(TvContract.PreviewPrograms.COLUMN_CHANNEL_ID) }
         }
 
     override fun insert(uri: Uri, values: ContentValues?): Uri {
