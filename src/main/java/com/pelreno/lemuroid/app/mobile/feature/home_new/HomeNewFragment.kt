@@ -50,7 +50,7 @@ class HomeNewFragment : Hilt_HomeNewFragment<FragmentHomeNewBinding, HomeNewVM>(
         DiscoverGameAdapter(
             gameInteractor,
             coverLoader,
-            HomeNewFragmentDiscoverGameAdapterClosure2x1(this)
+            HomeNewFragmentGameClickListener(this)
         )
     }
     internal var currentUIState = HomeUIState()
@@ -125,7 +125,7 @@ class HomeNewFragment : Hilt_HomeNewFragment<FragmentHomeNewBinding, HomeNewVM>(
 
         // Toggles the top/bottom native ad cards from the purchase state while the view is started
         viewLifecycleOwner.lifecycleScope.launch(
-            block = HomeNewFragmentBindVMLambdaLambdaInlinedCollectInViewLifecycleDefaultClosure16x15x1(
+            block = HomeNewFragmentCollectPurchaseState(
                 viewLifecycleOwner,
                 Lifecycle.State.STARTED,
                 hasPurchased,

@@ -140,8 +140,8 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding, Language
                             activity = this@LanguageActivity,
                             adUnitId = getString(NativeAdConfig.nativeLanguageConfig.second.toInt()),
                             requestCode = 1,
-                            callback = LanguageActivityBindVMClosure1x1,
-                            loadedCallback = LanguageActivityBindVMClosure1x2(this@LanguageActivity),
+                            callback = LanguageActivityNoOpAdCallback,
+                            loadedCallback = LanguageActivityOnNativeAdLoaded(this@LanguageActivity),
                         )
                     } else {
                         viewNativeAd.gone()
@@ -150,8 +150,8 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding, Language
             }
         }
 
-        LanguageActivityBindVMInlinedMapClosure2(
-            LanguageActivityBindVMInlinedMapClosure(selectionLanguageFlow.drop(1))
+        LanguageListFlow(
+            LanguageCodeFlow(selectionLanguageFlow.drop(1))
                 .startWith(getCurrentAppLanguage()),
             this,
         ).asLiveData().observe(this@LanguageActivity) {

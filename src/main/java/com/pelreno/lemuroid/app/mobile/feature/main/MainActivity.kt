@@ -72,7 +72,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Bu
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         lifecycleScope.launch(
-            block = MainActivityImportGameResultLauncherClosure1x1(result, this@MainActivity)
+            block = MainActivityPickFileOnResult(result, this@MainActivity)
         )
     }
 
@@ -80,7 +80,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Bu
         ActivityResultContracts.StartActivityForResult()
     ) { _ ->
         lifecycleScope.launch(
-            block = MainActivityFullScreenNativeResultLauncherClosure1x1(this@MainActivity)
+            block = MainActivityShowImportGame(this@MainActivity)
         )
     }
 
@@ -265,7 +265,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Bu
         }
         // Collects the purchase state while the activity is at least started
         lifecycleScope.launch(
-            block = MainActivityBindVMLambdaLambdaInlinedCollectInDefaultClosure23x22x1(
+            block = MainActivityCollectPurchaseState(
                 this@MainActivity,
                 Lifecycle.State.STARTED,
                 hasPurchased,
@@ -294,7 +294,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Bu
 
     private fun handleReview() {
         if (!PrefManager.hadReviewed) {
-            showInAppReview(this@MainActivity, MainActivityHandleReviewClosure())
+            showInAppReview(this@MainActivity, MainActivityReviewListener())
         }
     }
 

@@ -41,9 +41,9 @@ class AllGameActivity :
 
     override val viewModel: AllGameVM by ViewModelLazy(
         AllGameVM::class,
-        AllGameActivitySpecialInlinedViewModelsDefaultClosure2(this),
-        AllGameActivitySpecialInlinedViewModelsDefaultClosure(this),
-        AllGameActivitySpecialInlinedViewModelsDefaultClosure3(null, this),
+        AllGameActivityViewModelStoreProducer(this),
+        AllGameActivityViewModelFactoryProducer(this),
+        AllGameActivityViewModelExtrasProducer(null, this),
     )
 
     val allGameAdapter by lazy {
@@ -84,7 +84,7 @@ class AllGameActivity :
                 adapter = allGameAdapter
                 layoutManager =
                     GridLayoutManager(activity(), 2).apply {
-                        spanSizeLookup = AllGameActivityInitViewClosure1x1x1x1(binding)
+                        spanSizeLookup = AllGameActivitySpanSizeLookup(binding)
                     }
             }
         }
@@ -121,7 +121,7 @@ class AllGameActivity :
             }
         }
         return lifecycleScope.launch(
-            block = AllGameActivityBindVMLambdaInlinedCollectInDefaultClosure9x1(
+            block = AllGameActivityCollectPurchaseState(
                 this,
                 Lifecycle.State.STARTED,
                 viewModel.hasPurchased,

@@ -86,7 +86,7 @@ class AdvancedSettingActivity :
 
                 // Tilt sensitivity
                 sbTiltSensitivity.setOnSeekBarChangeListener(
-                        AdvancedSettingActivityInitListenerClosure1x1x7(viewModel)
+                        AdvancedSettingActivityTiltSensitivityListener(viewModel)
                 )
 
                 // Reset setting
@@ -149,22 +149,22 @@ class AdvancedSettingActivity :
 
                 this@AdvancedSettingActivity.launchOnState(
                         state = Lifecycle.State.RESUMED,
-                        block = AdvancedSettingActivityBindVMClosure1x1x4(this, binding)
+                        block = AdvancedSettingActivityBindDirectGameLoad(this, binding)
                 )
 
                 this@AdvancedSettingActivity.launchOnState(
                         state = Lifecycle.State.RESUMED,
-                        block = AdvancedSettingActivityBindVMClosure1x1x5(this, binding)
+                        block = AdvancedSettingActivityBindLegacyHDMode(this, binding)
                 )
 
                 this@AdvancedSettingActivity.launchOnState(
                         state = Lifecycle.State.RESUMED,
-                        block = AdvancedSettingActivityBindVMClosure1x1x6(this, binding)
+                        block = AdvancedSettingActivityBindTiltSensitivity(this, binding)
                 )
 
                 this@AdvancedSettingActivity.launchOnState(
                         state = Lifecycle.State.RESUMED,
-                        block = AdvancedSettingActivityBindVMClosure1x1x7(
+                        block = AdvancedSettingActivityBindCacheSize(
                                 this,
                                 binding,
                                 this@AdvancedSettingActivity,
@@ -173,7 +173,7 @@ class AdvancedSettingActivity :
 
                 // Purchase state, collected while started
                 lifecycleScope.launch(
-                        block = AdvancedSettingActivityBindVMLambdaLambdaInlinedCollectInDefaultClosure15x14x1(
+                        block = AdvancedSettingActivityCollectPurchaseState(
                                 this@AdvancedSettingActivity,
                                 Lifecycle.State.STARTED,
                                 hasPurchased,

@@ -1,9 +1,0 @@
-package com.pelreno.lemuroid.app.mobile.feature.home_new.allgame
-
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModelStore
-
-class AllGameActivitySpecialInlinedViewModelsDefaultClosure2(private val activity: ComponentActivity) :
-    () -> ViewModelStore {
-    override fun invoke(): ViewModelStore = activity.viewModelStore
-}

@@ -1,0 +1,8 @@
+package com.pelreno.lemuroid.app.mobile.feature.language
+
+/**
+ * Action that does nothing.
+ */
+internal object LanguageActivityNoOpAdCallback : () -> Unit {
+  override fun invoke() {}
+}
