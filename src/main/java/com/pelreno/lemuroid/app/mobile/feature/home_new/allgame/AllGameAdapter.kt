@@ -3,6 +3,7 @@ package com.pelreno.lemuroid.app.mobile.feature.home_new.allgame
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import com.pelreno.lemuroid.app.mobile.base.BaseMergedListAdapter
 import com.pelreno.lemuroid.app.mobile.base.ItemVH
 import com.pelreno.lemuroid.app.mobile.extensions.safeClickListener
@@ -61,3 +62,32 @@ class AllGameAdapter(
         }
     }
 }
+
+val GAME_DIFF_CALLBACK =
+    object : DiffUtil.ItemCallback<ItemOrAd<Game>>() {
+        override fun areItemsTheSame(
+            oldItem: ItemOrAd<Game>,
+            newItem: ItemOrAd<Game>
+        ): Boolean {
+            return if (oldItem is ItemOrAd.Item && newItem is ItemOrAd.Item) {
+                oldItem.item.id == newItem.item.id
+            } else if (oldItem is ItemOrAd.Ad && newItem is ItemOrAd.Ad) {
+                oldItem.nativeAd == newItem.nativeAd
+            } else {
+                oldItem == newItem
+            }
+        }
+
+        override fun areContentsTheSame(
+            oldItem: ItemOrAd<Game>,
+            newItem: ItemOrAd<Game>
+        ): Boolean {
+            return if (oldItem is ItemOrAd.Item && newItem is ItemOrAd.Item) {
+                oldItem.item == newItem.item
+            } else if (oldItem is ItemOrAd.Ad && newItem is ItemOrAd.Ad) {
+                oldItem.nativeAd.headline == newItem.nativeAd.headline
+            } else {
+                oldItem == newItem
+            }
+        }
+    }
