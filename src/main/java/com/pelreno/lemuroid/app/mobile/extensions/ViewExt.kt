@@ -125,7 +125,6 @@ fun View.touchHideKeyboard(isClearFocus: Boolean = true) {
 
     if (this is ViewGroup) {
         for (i in 0 until childCount) {
-            getChildAt(i)
             val innerView = getChildAt(i)
 
             innerView.touchHideKeyboard(isClearFocus)
