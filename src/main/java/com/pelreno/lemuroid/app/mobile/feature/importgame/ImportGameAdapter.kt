@@ -13,7 +13,7 @@ class ImportGameAdapter(
     private val context: Context,
     private val onClick: (ImportGameType) -> Unit
 ) :
-    ListAdapter<ImportGameType, ImportGameAdapter.VH>(DiffCallback()) {
+    ListAdapter<ImportGameType, ImportGameAdapter.VH>(ImportGameTypeDiffCallback()) {
 
     var selectedPosition: Int = -1
 
@@ -35,9 +35,9 @@ class ImportGameAdapter(
         holder.bind(getItem(position), position)
         holder.itemView.isSelected = position == selectedPosition
         holder.itemView.setOnClickListener {
-            val previousItem = selectedPosition
+            val previousPosition = selectedPosition
             selectedPosition = holder.bindingAdapterPosition
-            notifyItemChanged(previousItem)
+            notifyItemChanged(previousPosition)
             notifyItemChanged(selectedPosition)
             onClick(getItem(selectedPosition))
         }

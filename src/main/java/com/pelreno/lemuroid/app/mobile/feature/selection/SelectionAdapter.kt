@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelreno.lemuroid.R
 import com.pelreno.lemuroid.databinding.ItemTimeZoneBinding
 
-class SelectionAdapter(private val context: Context): ListAdapter<String, SelectionAdapter.VH>(LanguageDiffCallback()) {
+class SelectionAdapter(private val context: Context): ListAdapter<String, SelectionAdapter.VH>(SelectionDiffCallback()) {
   private var selectedPosition = 1
 
 
@@ -32,7 +32,7 @@ class SelectionAdapter(private val context: Context): ListAdapter<String, Select
   private fun selectItem(position: Int) {
     val previousSelectedPosition = selectedPosition
     selectedPosition = position
-    notifyItemChanged(previousSelectedPosition)  // Cập nhật lại item đã bỏ chọn
+    notifyItemChanged(previousSelectedPosition)  // Refresh the item that was unselected
     notifyItemChanged(selectedPosition)
   }
 

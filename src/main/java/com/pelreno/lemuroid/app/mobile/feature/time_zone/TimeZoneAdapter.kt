@@ -11,7 +11,7 @@ import com.pelreno.lemuroid.databinding.ItemTimeZoneBinding
 
 class TimeZoneAdapter(private val context: Context) :
     ListAdapter<TimeZoneModel, TimeZoneAdapter.VH>(
-        LanguageDiffCallback()
+        TimeZoneDiffCallback()
     ) {
     private var selectedPosition = 0
 
