@@ -1013,7 +1013,7 @@ public final class DaggerLemuroidApplication_HiltComponents_SingletonC {
     private MainActivity injectMainActivity2(MainActivity instance) {
       MainActivity_MembersInjector.injectGameLaunchTaskHandler(instance, singletonCImpl.postGameHandlerProvider.get());
       MainActivity_MembersInjector.injectSaveSyncManager(instance, singletonCImpl.saveSyncManagerProvider.get());
-      MainActivity_MembersInjector.injectGameinteractor(instance, singletonCImpl.provideGameInteractorProvider.get());
+      MainActivity_MembersInjector.injectGameInteractor(instance, singletonCImpl.provideGameInteractorProvider.get());
       return instance;
     }
 

@@ -27,7 +27,7 @@ fun killApp(activity: Activity) {
 }
 
 /** Opens the Google Play page of [packageId], in the Play Store app if there is one, else in the browser. */
-fun linkToChPlay(context: Context, packageId: String) {
+fun linkToPlayStore(context: Context, packageId: String) {
     try {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageId")))
     } catch (e: ActivityNotFoundException) {

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import com.pelreno.lemuroid.R
 import com.pelreno.lemuroid.app.mobile.extensions.gone
 import com.pelreno.lemuroid.app.mobile.extensions.killApp
-import com.pelreno.lemuroid.app.mobile.extensions.linkToChPlay
+import com.pelreno.lemuroid.app.mobile.extensions.linkToPlayStore
 import com.pelreno.lemuroid.app.mobile.extensions.safeClickListener
 import com.pelreno.lemuroid.app.mobile.extensions.setTextColorGradient
 import com.pelreno.lemuroid.app.mobile.feature.guide.GuideActivity
@@ -53,7 +53,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Bu
     override val viewModel: MainViewModel by viewModels()
 
     @Inject
-    lateinit var gameinteractor: GameInteractor
+    lateinit var gameInteractor: GameInteractor
 
     private var exitAppDialog: ExitAppDialog? = null
     private var reinstallDialog: DialogReInstall? = null
@@ -86,7 +86,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Bu
 
     override fun onResume() {
         super.onResume()
-        gameinteractor.set(this, false)
+        gameInteractor.set(this, false)
         lifecycleScope.launch {
             if (binding.vpMain.currentItem == 3){
                 binding.tvTitle.text = getString(R.string.title_settings)
@@ -306,7 +306,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Bu
         if (AppKonfig.navigateReinstallingId.isNotEmpty()) {
             if (reinstallDialog == null) reinstallDialog = DialogReInstall()
             reinstallDialog?.setOnClickListener {
-                linkToChPlay(this@MainActivity, AppKonfig.navigateReinstallingId)
+                linkToPlayStore(this@MainActivity, AppKonfig.navigateReinstallingId)
             }
             reinstallDialog?.show(supportFragmentManager)
         }

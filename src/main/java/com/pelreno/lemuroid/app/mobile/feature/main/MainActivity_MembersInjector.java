@@ -13,28 +13,28 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   private final Provider<SaveSyncManager> saveSyncManagerProvider;
 
-  private final Provider<GameInteractor> gameinteractorProvider;
+  private final Provider<GameInteractor> gameInteractorProvider;
 
   public MainActivity_MembersInjector(Provider<GameLaunchTaskHandler> gameLaunchTaskHandlerProvider,
       Provider<SaveSyncManager> saveSyncManagerProvider,
-      Provider<GameInteractor> gameinteractorProvider) {
+      Provider<GameInteractor> gameInteractorProvider) {
     this.gameLaunchTaskHandlerProvider = gameLaunchTaskHandlerProvider;
     this.saveSyncManagerProvider = saveSyncManagerProvider;
-    this.gameinteractorProvider = gameinteractorProvider;
+    this.gameInteractorProvider = gameInteractorProvider;
   }
 
   public static MembersInjector<MainActivity> create(
       Provider<GameLaunchTaskHandler> gameLaunchTaskHandlerProvider,
       Provider<SaveSyncManager> saveSyncManagerProvider,
-      Provider<GameInteractor> gameinteractorProvider) {
-    return new MainActivity_MembersInjector(gameLaunchTaskHandlerProvider, saveSyncManagerProvider, gameinteractorProvider);
+      Provider<GameInteractor> gameInteractorProvider) {
+    return new MainActivity_MembersInjector(gameLaunchTaskHandlerProvider, saveSyncManagerProvider, gameInteractorProvider);
   }
 
   @Override
   public void injectMembers(MainActivity instance) {
     injectGameLaunchTaskHandler(instance, gameLaunchTaskHandlerProvider.get());
     injectSaveSyncManager(instance, saveSyncManagerProvider.get());
-    injectGameinteractor(instance, gameinteractorProvider.get());
+    injectGameInteractor(instance, gameInteractorProvider.get());
   }
 
   public static void injectGameLaunchTaskHandler(MainActivity instance,
@@ -47,7 +47,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     instance.saveSyncManager = saveSyncManager;
   }
 
-  public static void injectGameinteractor(MainActivity instance, GameInteractor gameinteractor) {
-    instance.gameinteractor = gameinteractor;
+  public static void injectGameInteractor(MainActivity instance, GameInteractor gameInteractor) {
+    instance.gameInteractor = gameInteractor;
   }
 }

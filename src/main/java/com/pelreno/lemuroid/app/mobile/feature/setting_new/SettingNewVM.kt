@@ -8,8 +8,8 @@ import com.pelreno.lemuroid.R
 import com.pelreno.lemuroid.app.mobile.base.BaseViewModel
 import javax.inject.Inject
 
-class SettingNewVM @Inject constructor(context: Context, sharedPreferencesS: SharedPreferences) : BaseViewModel() {
-    private val sharedPreferencesDefault = FlowSharedPreferences(sharedPreferencesS)
+class SettingNewVM @Inject constructor(context: Context, sharedPreferences: SharedPreferences) : BaseViewModel() {
+    private val sharedPreferencesDefault = FlowSharedPreferences(sharedPreferences)
 
     val autoSavePreferences: Preference<Boolean> = sharedPreferencesDefault.getBoolean(context.getString(R.string.pref_key_autosave), true)
     val hdModePreferences: Preference<Boolean> = sharedPreferencesDefault.getBoolean(context.getString(R.string.pref_key_hd_mode), false)

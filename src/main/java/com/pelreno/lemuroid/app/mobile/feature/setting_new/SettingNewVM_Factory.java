@@ -14,25 +14,25 @@ import javax.inject.Provider;
 public final class SettingNewVM_Factory implements Factory<SettingNewVM> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<SharedPreferences> sharedPreferencesSProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public SettingNewVM_Factory(Provider<Context> contextProvider,
-      Provider<SharedPreferences> sharedPreferencesSProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.contextProvider = contextProvider;
-    this.sharedPreferencesSProvider = sharedPreferencesSProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
   @Override
   public SettingNewVM get() {
-    return newInstance(contextProvider.get(), sharedPreferencesSProvider.get());
+    return newInstance(contextProvider.get(), sharedPreferencesProvider.get());
   }
 
   public static SettingNewVM_Factory create(Provider<Context> contextProvider,
-      Provider<SharedPreferences> sharedPreferencesSProvider) {
-    return new SettingNewVM_Factory(contextProvider, sharedPreferencesSProvider);
+      Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new SettingNewVM_Factory(contextProvider, sharedPreferencesProvider);
   }
 
-  public static SettingNewVM newInstance(Context context, SharedPreferences sharedPreferencesS) {
-    return new SettingNewVM(context, sharedPreferencesS);
+  public static SettingNewVM newInstance(Context context, SharedPreferences sharedPreferences) {
+    return new SettingNewVM(context, sharedPreferences);
   }
 }

@@ -21,7 +21,7 @@ class TutorialVideoActivity : Hilt_TutorialVideoActivity<ActivityTutorialVideoBi
 
     override val viewModel: TutorialVideoVM by viewModels()
 
-    override fun init(savedInstance: Bundle?) {
+    override fun init(savedInstanceState: Bundle?) {
         initView()
         initListener()
     }

@@ -10,11 +10,11 @@ import com.pelreno.lemuroid.lib.storage.cache.CacheCleaner
 import javax.inject.Inject
 import kotlin.math.roundToInt
 
-class AdvancedSettingVM @Inject constructor(context: Context, sharedPreferencesS: SharedPreferences): BaseViewModel() {
+class AdvancedSettingVM @Inject constructor(context: Context, sharedPreferences: SharedPreferences): BaseViewModel() {
 
 
 
-    private val sharedPreferencesDefault = FlowSharedPreferences(sharedPreferencesS)
+    private val sharedPreferencesDefault = FlowSharedPreferences(sharedPreferences)
 
 
     val rumblePreferences: Preference<Boolean> = sharedPreferencesDefault.getBoolean(context.getString(R.string.pref_key_enable_rumble), false)

@@ -14,26 +14,26 @@ import javax.inject.Provider;
 public final class AdvancedSettingVM_Factory implements Factory<AdvancedSettingVM> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<SharedPreferences> sharedPreferencesSProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public AdvancedSettingVM_Factory(Provider<Context> contextProvider,
-      Provider<SharedPreferences> sharedPreferencesSProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.contextProvider = contextProvider;
-    this.sharedPreferencesSProvider = sharedPreferencesSProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
   @Override
   public AdvancedSettingVM get() {
-    return newInstance(contextProvider.get(), sharedPreferencesSProvider.get());
+    return newInstance(contextProvider.get(), sharedPreferencesProvider.get());
   }
 
   public static AdvancedSettingVM_Factory create(Provider<Context> contextProvider,
-      Provider<SharedPreferences> sharedPreferencesSProvider) {
-    return new AdvancedSettingVM_Factory(contextProvider, sharedPreferencesSProvider);
+      Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new AdvancedSettingVM_Factory(contextProvider, sharedPreferencesProvider);
   }
 
   public static AdvancedSettingVM newInstance(Context context,
-      SharedPreferences sharedPreferencesS) {
-    return new AdvancedSettingVM(context, sharedPreferencesS);
+      SharedPreferences sharedPreferences) {
+    return new AdvancedSettingVM(context, sharedPreferences);
   }
 }
