@@ -92,7 +92,7 @@ class ImportGameActivity : BaseActivity<ActivityImportGameBinding, ImportGameVM>
 
                     ImportGameType.DOWNLOAD_GAME -> {
                         val intent = Intent(this, GuideActivity::class.java)
-                        intent.putExtra("status", "download")
+                        intent.putExtra(GuideActivity.STATUS, GuideActivity.STATUS_DOWNLOAD)
                         startActivity(intent)
                     }
 
@@ -133,7 +133,7 @@ class ImportGameActivity : BaseActivity<ActivityImportGameBinding, ImportGameVM>
             finish()
         } else {
             val intent = Intent(this@ImportGameActivity, SelectionActivity::class.java)
-            intent.putExtra("extra_type", true)
+            intent.putExtra(SelectionActivity.EXTRA_TYPE, true)
             startActivity(intent)
         }
     }

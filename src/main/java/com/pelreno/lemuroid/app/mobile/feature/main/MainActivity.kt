@@ -22,6 +22,7 @@ import com.pelreno.lemuroid.app.mobile.feature.importgame.ImportGameActivity
 import com.pelreno.lemuroid.app.mobile.feature.search.SearchGameActivity
 import com.pelreno.lemuroid.app.mobile.feature.subscription.SubscriptionActivity
 import com.pelreno.lemuroid.app.shared.GameInteractor
+import com.pelreno.lemuroid.app.shared.game.BaseGameActivity
 import com.pelreno.lemuroid.app.shared.main.BusyActivity
 import com.pelreno.lemuroid.app.shared.main.GameLaunchTaskHandler
 import com.pelreno.lemuroid.app.shared.savesync.SaveSyncWork
@@ -119,7 +120,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Bu
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            1001 -> {
+            BaseGameActivity.REQUEST_PLAY_GAME -> {
                 GlobalScope.safeLaunch {
                     gameLaunchTaskHandler.handleGameFinish(
                         shouldReportSessionEnd = true,
@@ -163,8 +164,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Bu
                         GuideActivity::class.java
                     ).apply {
                         putExtra(
-                            "status",
-                            "guide"
+                            GuideActivity.STATUS,
+                            GuideActivity.STATUS_GUIDE
                         )
                     },
                 )

@@ -15,6 +15,7 @@ import com.pelreno.lemuroid.app.mobile.extensions.safeClickListener
 import com.pelreno.lemuroid.app.mobile.feature.systems.games.GameBySystemAdapter
 import com.pelreno.lemuroid.app.shared.GameInteractor
 import com.pelreno.lemuroid.app.shared.covers.CoverLoader
+import com.pelreno.lemuroid.app.shared.game.BaseGameActivity
 import com.pelreno.lemuroid.app.shared.main.BusyActivity
 import com.pelreno.lemuroid.app.shared.main.GameLaunchTaskHandler
 import com.pelreno.lemuroid.app.utils.NativeAdConfig
@@ -93,7 +94,7 @@ class SearchGameActivity : Hilt_SearchGameActivity<ActivitySearchGameBinding, Se
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1001) {
+        if (requestCode == BaseGameActivity.REQUEST_PLAY_GAME) {
             lifecycleScope.safeLaunch { gameLaunchTaskHandler.handleGameFinish(true, this@SearchGameActivity, resultCode, data) }
         }
     }

@@ -13,6 +13,7 @@ import com.pelreno.lemuroid.app.mobile.base.BaseActivity
 import com.pelreno.lemuroid.app.mobile.extensions.safeClickListener
 import com.pelreno.lemuroid.app.shared.GameInteractor
 import com.pelreno.lemuroid.app.shared.covers.CoverLoader
+import com.pelreno.lemuroid.app.shared.game.BaseGameActivity
 import com.pelreno.lemuroid.app.shared.main.BusyActivity
 import com.pelreno.lemuroid.app.shared.main.GameLaunchTaskHandler
 import com.pelreno.lemuroid.app.utils.NativeAdConfig
@@ -145,7 +146,7 @@ class AllGameActivity :
         data: Intent?
     ) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1001) {
+        if (requestCode == BaseGameActivity.REQUEST_PLAY_GAME) {
             lifecycleScope.safeLaunch {
                 gameLaunchTaskHandler.handleGameFinish(
                     true,

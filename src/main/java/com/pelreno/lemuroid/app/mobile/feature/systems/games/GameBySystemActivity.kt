@@ -14,6 +14,7 @@ import com.pelreno.lemuroid.app.mobile.base.BaseActivity
 import com.pelreno.lemuroid.app.mobile.extensions.safeClickListener
 import com.pelreno.lemuroid.app.shared.GameInteractor
 import com.pelreno.lemuroid.app.shared.covers.CoverLoader
+import com.pelreno.lemuroid.app.shared.game.BaseGameActivity
 import com.pelreno.lemuroid.app.shared.main.BusyActivity
 import com.pelreno.lemuroid.app.shared.main.GameLaunchTaskHandler
 import com.pelreno.lemuroid.app.utils.NativeAdConfig
@@ -114,7 +115,7 @@ class GameBySystemActivity : Hilt_GameBySystemActivity<ActivityGameBySystemBindi
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1001) {
+        if (requestCode == BaseGameActivity.REQUEST_PLAY_GAME) {
             lifecycleScope.safeLaunch { gameLaunchTaskHandler.handleGameFinish(true, this@GameBySystemActivity, resultCode, data) }
         }
     }
