@@ -35,7 +35,7 @@ class SelectionActivity : BaseActivity<ActivityTimeZoneBinding, SelectionVM>() {
 
     private val selectionAdapter by lazy { SelectionAdapter(this) }
     private val viewNativeAd: LazyViewNativeAd by lazy {
-        // Chọn vị trí native ad (trên/dưới) theo cấu hình remote
+        // Picks the native ad slot (top/bottom) from the remote config
         if(isRomsSelection) {
             if (ExperimentKonfig.isShowSelectRomsNativeTop) binding.viewNativeTop
             else binding.viewNativeBottom

@@ -145,7 +145,7 @@ class StartedActivity : BaseActivity<ActivityStartedBinding, StartedVM>() {
                     duration = COUNTER_TIME_SHOW_AD.inWholeMilliseconds
                     setAutoCancel(true)
                     interpolator =
-                        DecelerateInterpolator() // Hiệu ứng mượt hơn
+                        DecelerateInterpolator() // smoother motion
                 }
             objectAnimator?.start()
 

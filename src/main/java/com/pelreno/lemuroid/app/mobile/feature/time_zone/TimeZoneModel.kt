@@ -1,8 +1,8 @@
 package com.pelreno.lemuroid.app.mobile.feature.time_zone
 
 data class TimeZoneModel(
-    // Múi giờ
+    // Time zone
     val timeZone: String,
-    //Chênh lệch so với giờ quốc tế
+    //Offset from UTC
     val gmt: String,
 )

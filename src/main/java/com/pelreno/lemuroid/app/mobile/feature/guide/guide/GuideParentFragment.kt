@@ -49,10 +49,10 @@ class GuideParentFragment : Hilt_GuideParentFragment<FragmentGuideParentBinding,
 
     fun onNext() {
         if (binding.vpGuide.currentItem < 3) {
-            // ✅ スライドを進める
+            // Go to the next slide
             binding.vpGuide.setCurrentItem(binding.vpGuide.currentItem + 1)
         } else {
-            // ✅ 最後のスライド
+            // Last slide
             if (viewModel.status.isNotEmpty()) {
                 (activity as? GuideActivity)?.showImportGameAct()
             } else {
