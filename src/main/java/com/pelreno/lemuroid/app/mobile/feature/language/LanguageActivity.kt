@@ -3,7 +3,6 @@ package com.pelreno.lemuroid.app.mobile.feature.language
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatDelegate
@@ -90,11 +89,11 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding, Language
             }
         })
 
-        viewNativeAd.setNativeAdLayout(NativeAdConfig.nativeLanguageConfig.first.toInt())
+        viewNativeAd.setNativeAdLayout(NativeAdConfig.nativeLanguageConfig.first)
         if (ExperimentKonfig.isShowSetupScreen && !AppUtils.isPremium()) {
             binding.blurView.visible()
             binding.blurView
-                .setupWith(binding.root as ViewGroup)
+                .setupWith(binding.root)
                 .setFrameClearDrawable(window.decorView.background)
                 .setBlurRadius(2f)
                 .setBlurAutoUpdate(true)
@@ -138,7 +137,7 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding, Language
                         viewNativeAd.visible()
                         Fox.getAds().singleNativeAdUtils.loadAd(
                             activity = this@LanguageActivity,
-                            adUnitId = getString(NativeAdConfig.nativeLanguageConfig.second.toInt()),
+                            adUnitId = getString(NativeAdConfig.nativeLanguageConfig.second),
                             requestCode = 1,
                             callback = LanguageActivityNoOpAdCallback,
                             loadedCallback = LanguageActivityOnNativeAdLoaded(this@LanguageActivity),

@@ -55,8 +55,7 @@ class StartedActivity : BaseActivity<ActivityStartedBinding, StartedVM>() {
 
     private fun createTimer() {
         lifecycleScope.launch {
-            var millisecond = COUNTER_TIME_SHOW_AD.inWholeMilliseconds
-            countDownTimer = object : CountDownTimer(millisecond, 1000) {
+            countDownTimer = object : CountDownTimer(COUNTER_TIME_SHOW_AD.inWholeMilliseconds, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     if (!isRemoteFetched.get()) return
                     val adsUtil = Fox.getAds().openInterstitialAdUtils

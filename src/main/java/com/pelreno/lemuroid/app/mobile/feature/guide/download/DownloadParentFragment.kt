@@ -52,7 +52,7 @@ class DownloadParentFragment :
     override fun onResume() {
         super.onResume()
         loadSingleNativeAd(
-            viewNativeAd, NativeAdConfig.nativeDownloadConfig.second.toInt()
+            viewNativeAd, NativeAdConfig.nativeDownloadConfig.second
         )
     }
 
@@ -98,7 +98,7 @@ class DownloadParentFragment :
         )
         rvDownloadSite.adapter = downloadAdapter
 
-        viewNativeAd.setNativeAdLayout(NativeAdConfig.nativeDownloadConfig.first.toInt())
+        viewNativeAd.setNativeAdLayout(NativeAdConfig.nativeDownloadConfig.first)
 
     }
 

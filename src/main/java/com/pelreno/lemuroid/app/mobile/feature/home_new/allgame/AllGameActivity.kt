@@ -75,7 +75,7 @@ class AllGameActivity :
         super.onResume()
         loadSingleNative(
             viewNativeAd,
-            NativeAdConfig.getNativeDiscoverConfig().second.toInt()
+            NativeAdConfig.getNativeDiscoverConfig().second
         )
     }
 
@@ -91,7 +91,7 @@ class AllGameActivity :
         }
         gameInteractor.set(this, false)
         viewModel.displayProgress.observe(this) {}
-        viewNativeAd.setNativeAdLayout(NativeAdConfig.getNativeDiscoverConfig().first.toInt())
+        viewNativeAd.setNativeAdLayout(NativeAdConfig.getNativeDiscoverConfig().first)
     }
 
     private fun initListener() {
@@ -103,7 +103,6 @@ class AllGameActivity :
     }
 
     private fun bindVM(): Job {
-        val viewModel = viewModel
         binding.apply {
             val key = intent.extras?.getString("keyHome") ?: ""
             tvHeader.text = key

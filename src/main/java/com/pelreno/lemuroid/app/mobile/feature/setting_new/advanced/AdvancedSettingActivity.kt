@@ -55,7 +55,6 @@ class AdvancedSettingActivity :
     private fun initListener() =
             binding.run {
                 viewNativeAd.setNativeAdLayout(NativeAdConfig.nativeAdvancedSettingConfig.first)
-                val viewModel = viewModel
 
                 btnBack.safeClickListener { onBackPressedDispatcher.onBackPressed() }
 
@@ -113,7 +112,6 @@ class AdvancedSettingActivity :
     private fun bindVM():
             Job =
             with(viewModel) {
-                val binding = this@AdvancedSettingActivity.binding
                 this@AdvancedSettingActivity.launchOnState(
                         state = Lifecycle.State.RESUMED,
                         block = {

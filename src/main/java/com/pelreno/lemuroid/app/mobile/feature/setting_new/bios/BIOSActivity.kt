@@ -37,7 +37,7 @@ class BIOSActivity : Hilt_BIOSActivity<ActivityBiosBinding, BIOSVm>() {
             adapter = biosAdapter
         }
 
-        viewNativeAd.setNativeAdLayout(NativeAdConfig.nativeBIOSConfig.first.toInt())
+        viewNativeAd.setNativeAdLayout(NativeAdConfig.nativeBIOSConfig.first)
     }
 
     private fun initListener() {
@@ -69,6 +69,6 @@ class BIOSActivity : Hilt_BIOSActivity<ActivityBiosBinding, BIOSVm>() {
 
     override fun onResume() {
         super.onResume()
-        loadSingleNative(viewNativeAd, NativeAdConfig.nativeBIOSConfig.second.toInt())
+        loadSingleNative(viewNativeAd, NativeAdConfig.nativeBIOSConfig.second)
     }
 }

@@ -58,7 +58,7 @@ class GameBySystemActivity : Hilt_GameBySystemActivity<ActivityGameBySystemBindi
 
     override fun onResume() {
         super.onResume()
-        loadSingleNative(viewNativeAd, NativeAdConfig.nativeSystemsDevicesConfig.second.toInt())
+        loadSingleNative(viewNativeAd, NativeAdConfig.nativeSystemsDevicesConfig.second)
     }
     private fun initView() {
         val names = intent.extras?.getString("names") ?: ""
@@ -67,7 +67,7 @@ class GameBySystemActivity : Hilt_GameBySystemActivity<ActivityGameBySystemBindi
         binding.rvGameBySystem.layoutManager = LinearLayoutManager(this)
         gameInteractor.set(this, false)
         viewModel.displayProgress.observe(this) {}
-        viewNativeAd.setNativeAdLayout(NativeAdConfig.nativeSystemsDevicesConfig.first.toInt())
+        viewNativeAd.setNativeAdLayout(NativeAdConfig.nativeSystemsDevicesConfig.first)
     }
 
     private fun initListeners() {
