@@ -44,13 +44,13 @@ class TVHomeFragment : Hilt_TVHomeFragment() {
     @Inject lateinit var saveSyncManager: SaveSyncManager
 
     private val ownerDelegate: Lazy<ViewModelStoreOwner> =
-        lazy(LazyThreadSafetyMode.NONE, TVHomeFragmentSpecialInlinedViewModelsDefaultClosure2(TVHomeFragmentSpecialInlinedViewModelsDefaultClosure(this)))
+        lazy(LazyThreadSafetyMode.NONE, TVHomeFragmentViewModelOwnerInitializer(TVHomeFragmentViewModelOwnerProducer(this)))
 
     private val homeViewModel: TVHomeViewModel by ViewModelLazy(
         TVHomeViewModel::class,
-        TVHomeFragmentSpecialInlinedViewModelsDefaultClosure3(ownerDelegate),
-        TVHomeFragmentSpecialInlinedViewModelsDefaultClosure5(this, ownerDelegate),
-        TVHomeFragmentSpecialInlinedViewModelsDefaultClosure4(null, ownerDelegate),
+        TVHomeFragmentViewModelStoreProducer(ownerDelegate),
+        TVHomeFragmentViewModelFactoryProducer(this, ownerDelegate),
+        TVHomeFragmentViewModelExtrasProducer(null, ownerDelegate),
     )
 
     private val rowsAdapter = ArrayObjectAdapter(ListRowPresenter())
@@ -67,7 +67,7 @@ class TVHomeFragment : Hilt_TVHomeFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                homeViewModel.viewStates.collect(TVHomeFragmentOnViewCreatedClosure2x1(this@TVHomeFragment))
+                homeViewModel.viewStates.collect(TVHomeFragmentViewStateCollector(this@TVHomeFragment))
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * Supplies creation extras: those of the producer if any, otherwise the owner's defaults,
  * otherwise empty extras.
  */
-class TVHomeFragmentSpecialInlinedViewModelsDefaultClosure4(
+class TVHomeFragmentViewModelExtrasProducer(
     private val extrasProducer: (() -> CreationExtras?)?,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : () -> CreationExtras {

@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 /** Supplies the owner's default factory, falling back to the fragment's default factory. */
-class TVHomeFragmentSpecialInlinedViewModelsDefaultClosure5(
-    private val viewModelsFragment: Fragment,
+class TVHomeFragmentViewModelFactoryProducer(
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: viewModelsFragment.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
     }
 }
