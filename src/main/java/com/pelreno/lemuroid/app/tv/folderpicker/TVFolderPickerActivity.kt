@@ -53,7 +53,7 @@ class TVFolderPickerActivity : Hilt_TVFolderPickerActivity() {
             listOfNotNull(
                 action(ACTION_SELECT, getString(R.string.tv_folder_picker_select)),
                 folder.parentFile?.let { action(ACTION_PARENT, "..") },
-            ) + subFolders().mapIndexed { index, it -> action(index.toLong(), it.name) }
+            ) + subFolders().mapIndexed { index, subFolder -> action(index.toLong(), subFolder.name) }
 
         private fun action(id: Long, title: String) = GuidedAction.Builder(requireContext()).id(id).title(title).build()
 
